@@ -1,0 +1,6 @@
+package com.sydetec.app.util;
+
+// Marker interface.
+public interface Component {
+
+}

@@ -1,0 +1,7 @@
+package com.sydetec.app.util;
+
+public class LoggerProvider {
+    public final Logger getLogger() {
+        return new TaggedLogger(getClass());
+    }
+}

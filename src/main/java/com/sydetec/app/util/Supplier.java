@@ -1,0 +1,5 @@
+package com.sydetec.app.util;
+
+public interface Supplier<X> {
+    public X get();
+}

@@ -1,0 +1,11 @@
+package com.sydetec.droid.app.pgshield.components;
+
+import com.sydetec.droid.app.pgshield.config.AppBootstrap;
+import com.sydetec.droid.common.adapter.WebPageActivity;
+
+public class BaseActivity extends WebPageActivity {
+    @Override
+    protected void prepareContent(){
+        AppBootstrap.init(this);
+    }
+}

@@ -1,0 +1,124 @@
+package com.sydetec.droid.app.pgshield.core;
+
+import android.content.Context;
+
+import com.sydetec.orm.cache.BaseDatabase;
+import com.sydetec.a.c.bootstrap.ClassRegistry;
+import com.sydetec.droid.app.pgshield.components.MainActivity;
+import com.sydetec.droid.app.pgshield.history2.SafeBrowserDatabase;
+import com.sydetec.droid.app.pgshield.providers.AboutDescriptionProvider;
+import com.sydetec.droid.app.pgshield.providers.FeaturesResourceIds;
+import com.sydetec.droid.app.pgshield.providers.FeedbackResourceIds;
+import com.sydetec.droid.app.pgshield.providers.FileFilterConfig;
+import com.sydetec.droid.app.pgshield.providers.IconListResourceIds;
+import com.sydetec.droid.app.pgshield.providers.LicenseActivationProvider;
+import com.sydetec.droid.app.pgshield.providers.OpeningWizardResourceIds;
+import com.sydetec.droid.app.pgshield.providers.ParentingFeatureProvider;
+import com.sydetec.droid.app.pgshield.providers.PrivacyPolicyUrlProvider;
+import com.sydetec.droid.app.pgshield.providers.ProductInfoProvider;
+import com.sydetec.droid.app.pgshield.providers.RegistrationResourceIds;
+import com.sydetec.droid.app.pgshield.providers.TitleBarConfig;
+import com.sydetec.droid.app.pgshield.providers.TitleBarIds;
+import com.sydetec.droid.app.pgshield.providers.UiResourceIds;
+import com.sydetec.droid.app.pgshield.sync.BackgroundSync;
+import com.sydetec.droid.common.config.AppConfig;
+import com.sydetec.droid.common.config.FeaturesConfig;
+import com.sydetec.droid.common.config.IconConfig;
+import com.sydetec.droid.common.config.IconListConfig;
+import com.sydetec.droid.common.config.LayoutConfig;
+import com.sydetec.droid.common.config.OpeningWizardConfig;
+import com.sydetec.droid.common.config.RegistrationConfig;
+import com.sydetec.droid.common.config.ResourceIds;
+import com.sydetec.droid.common.config.ScreenResources;
+import com.sydetec.droid.common.config.StorageAccess;
+import com.sydetec.droid.common.config.StorageConfig;
+import com.sydetec.droid.common.config.TitleBarResources;
+import com.sydetec.droid.common.config.ToolbarConfig;
+import com.sydetec.droid.common.config.UiConfig;
+import com.sydetec.droid.common.config2.BaseAppBootstrap;
+import com.sydetec.droid.support.AppContext;
+import com.sydetec.droid.support.OneShot;
+
+import java.io.File;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public class AppBootstrap extends BaseAppBootstrap {
+  private static File filesDir;
+  private static Edition edition;
+  public static AppPrefs verifyContext() {
+    return AppPrefs.getInstance(AppContext.get(), filesDir);
+  }
+  public static void init(Context context) {
+    initializeApp(context, false);
+  }
+  public static void initializeApp(Context context, boolean inTestMode) {
+    boot(context, inTestMode, new AppBootstrap());
+    ensureFilesDir(context);
+    ensureEdition(context);
+    OneShot.initialize(filesDir);
+    AppPrefs.getInstance(context, filesDir);
+  }
+  public static Edition getEdition() {
+    return edition;
+  }
+  private static void ensureFilesDir(Context context) {
+    if ( filesDir == null ) {
+      filesDir = context.getFilesDir();
+    }
+  }
+  private static void ensureEdition(Context context) {
+    if ( edition == null ) {
+      edition = Edition.detect(context);
+    }
+  }
+  @Override
+  protected void prepare(Context context) {
+    ResourceIds.ViewIdsHolder.set(new UiResourceIds());
+    if ( context instanceof MainActivity ) {
+      MainActivity mainActivity = (MainActivity)context;
+      AppConfig.AppConfigProvider.set(new LicenseActivationProvider(mainActivity));
+      ToolbarConfig.ToolbarConfigProvider.set(new TitleBarConfig(mainActivity));
+      UiConfig.UiConfigProvider.set(new ParentingFeatureProvider(mainActivity));
+    }
+    FeaturesConfig.FeaturesConfigProvider.set(new FeaturesResourceIds());
+    LayoutConfig.LayoutConfigProvider.set(new AboutDescriptionProvider());
+    RegistrationConfig.RegistrationConfigProvider.set(new RegistrationResourceIds());
+    OpeningWizardConfig.OpeningWizardConfigProvider.set(new OpeningWizardResourceIds());
+    IconListConfig.IconListConfigProvider.set(new IconListResourceIds());
+    TitleBarResources.TitleBarResourcesProvider.set(new TitleBarIds());
+    StorageAccess.StorageAccessProvider.set(new FileFilterConfig());
+    StorageConfig.StorageConfigProvider.set(new FeedbackResourceIds());
+    ScreenResources.ScreenResourcesHolder.set(new ProductInfoProvider());
+    IconConfig.IconConfigProvider.set(new PrivacyPolicyUrlProvider());
+  }
+  @Override
+  protected void loadData(Context context, boolean inTestMode) {
+    super.runPatches(context, "pgshield", verifyContext(), inTestMode);
+  }
+  @Override
+  protected void startServices() {
+    executor = new ScheduledThreadPoolExecutor(1); // single thread executor
+    executor.scheduleWithFixedDelay(BackgroundSync.getInstance(), 60, 3, TimeUnit.SECONDS);
+  }
+  @Override
+  protected boolean needsUpgrade(Context context) {
+    boolean result = false;
+    SafeBrowserDatabase sbdb = new SafeBrowserDatabase(context);
+    result = sbdb.isOpen();
+    sbdb.closeSession();
+    return result;
+  }
+  @Override
+  protected BaseDatabase createPatcher(Context context) {
+    return new SafeBrowserDatabase(context);
+  }
+  @Override
+  protected int getLatestVersion() {
+    return 2;
+  }
+  @Override
+  protected void beforeInit() {
+    ClassRegistry.registerClasses();
+  }
+}

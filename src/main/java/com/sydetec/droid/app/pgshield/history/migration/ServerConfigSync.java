@@ -1,0 +1,27 @@
+package com.sydetec.droid.app.pgshield.history.migration;
+
+import com.sydetec.orm.cache.BaseDatabase;
+import com.sydetec.orm.cache.Patch;
+import com.sydetec.droid.app.pgshield.config.AppBootstrap;
+import com.sydetec.droid.app.pgshield.core.AppPrefs;
+import com.sydetec.droid.support.Prefs;
+
+/**
+ * Copies values stored under the "SafeBrowser" prefs group to where the app now reads them. Each
+ * missing key takes the default shown on its line.
+ */
+public class ServerConfigSync implements Patch {
+    @Override
+    public void apply(BaseDatabase db) {
+        AppPrefs ap=AppBootstrap.verifyContext();
+        long seqid=Prefs.getInstance().getLong2("SafeBrowser","seqid",0L);
+
+        Prefs.getInstance().putLong("CommonConfig","seqid",seqid);
+
+        ap.setGcmId(Prefs.getInstance().getString2("SafeBrowser","gcmId",""));
+
+        // -1 is stored when no new version value was ever saved.
+        int newVer = Prefs.getInstance().getInt2("SafeBrowser", "newVersionInt", -1);
+        ap.setNewVersion(newVer);
+    }
+}

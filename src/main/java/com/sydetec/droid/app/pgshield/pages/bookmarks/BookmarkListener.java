@@ -1,0 +1,35 @@
+package com.sydetec.droid.app.pgshield.pages.bookmarks;
+
+import com.sydetec.a.c.safebrowsing.Bookmark;
+import com.sydetec.droid.app.pgshield.model.Item;
+
+/**
+ * How each call is made here: a normal click sends the page address to onBookmarkTitleChanged. The
+ * long-press options send "open in new tab" to onBookmarkUrlChanged, edit to onBookmarkEdited and
+ * delete to onBookmarkOpened.
+ */
+public interface BookmarkListener {
+    /**
+     * Opens the given URL in a tab.
+     * @param url page address of the bookmark
+     */
+    void onBookmarkUrlChanged(String url);
+
+    /**
+     * Called when a bookmark is clicked, with its page address.
+     * @param title page address of the bookmark
+     */
+    void onBookmarkTitleChanged(String title);
+
+    /**
+     * Open the bookmark entry for editing.
+     * @param item bookmark
+     */
+    void onBookmarkEdited(Item item);
+
+    /**
+     * Called when the delete option is chosen for a bookmark.
+     * @param bookmark
+     */
+    void onBookmarkOpened(Bookmark bookmark);
+}

@@ -1,0 +1,85 @@
+package com.sydetec.droid.app.pgshield.providers;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.sydetec.droid.app.pgshield.components.MainActivity;
+import com.sydetec.droid.app.pgshield.pages.Pages;
+import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
+import com.sydetec.droid.common.config.UiConfig;
+import com.sydetec.droid.common.onboarding2.Screen;
+import com.sydetec.droid.common.onboarding2.ViewClickListener;
+
+public class ParentingFeatureProvider extends com.sydetec.droid.resources.OverviewResIds implements UiConfig {
+  
+  private final MainActivity activity;
+  
+  public ParentingFeatureProvider(final MainActivity activity){
+    this.activity = activity;
+  }
+
+  /**
+   * These UiConfig getters carry the feature-screen content. The color getters return drawable
+   * ids, and the font, logo and theme getters return display text.
+   */
+  @Override
+  public Integer getPrimaryColor(){
+    return R.drawable.parenting;
+  }
+  
+  @Override
+  public Integer getAccentColor(){
+    return R.drawable.monitor;
+  }
+
+  @Override
+  public Integer getBackgroundColor(){
+    return R.drawable.safebrowsing;
+  }
+
+  @Override
+  public String getAppName(){
+    return "Parenting just got easier";
+  }
+
+  @Override
+  public String getFontName(){
+    return "Monitor and control your child's device in real time. Please make sure that Safe Parent is installed in your child's device.";
+  }
+
+  @Override
+  public String getTitleFont(){
+    return "Monitoring your child's activities";
+  }
+
+  @Override
+  public String getLogoUrl(){
+    // Returns Russian description text, as getThemeName does.
+    return "Вы можете просматривать историю звонков вашего ребенка, история SMS и все приложения, используемые вашим ребенком.";
+  }
+  
+  @Override
+  public String getIconFont(){
+    return "Safe Browsing";
+  }
+
+  @Override
+  public String getThemeName(){
+    return "Вы можете посмотреть историю просмотра вашего ребенка. Она позволяет дистанционно и мгновенно заблокировать любой сайт на устройстве вашего ребенка.";
+  }
+
+  /**
+   * The raw-type double cast lets one MainActivity listener be returned for any requested A. The
+   * click handler casts its context to Activity, so that context must be an Activity.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  @Override
+  public <A extends android.support.v7.app.c> ViewClickListener<A> getClickHandler(){
+    return  (ViewClickListener<A>) (ViewClickListener) new ViewClickListener<MainActivity>(activity){
+      @Override
+      protected void onViewClicked(View v){
+        ((Screen) Pages.settingsPage).show((Activity) context);
+      }
+    };
+  }
+}

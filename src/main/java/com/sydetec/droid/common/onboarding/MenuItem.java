@@ -1,0 +1,82 @@
+package com.sydetec.droid.common.onboarding;
+
+import android.graphics.drawable.Drawable;
+
+import com.sydetec.droid.common.list.item.ListItem;
+
+public class MenuItem implements ListItem {
+  String title;
+  String subtitle;
+  Drawable icon;
+  Drawable selectedIcon;
+  Runnable action;
+
+  /**
+   * Both stay -1 unless assigned; getTitleColor returns type as is.
+   */
+  int position = -1;
+  int type = -1;
+  Object tag;
+  
+  public MenuItem(String title, String subtitle, Drawable icon, Drawable selectedIcon){
+    this.title = title;
+    this.subtitle = subtitle;
+    this.icon = icon;
+    this.selectedIcon = selectedIcon;
+  }
+  
+  @Override
+  public String getTitle() {
+    return title;
+  }
+
+  public void setTag(Object tag){
+    this.tag = tag;
+  }
+  
+  public void setAction(Runnable r){
+    this.action = r;
+  }
+  
+  @Override
+  public int getTitleColor() {
+    return type;
+  }
+
+  @Override
+  public String getSubtitle() {
+    return subtitle;
+  }
+
+  @Override
+  public Runnable getAction() {
+    return action;
+  }
+
+  @Override
+  public int getLeftIconRes() {
+    // Resource ids are -1; the icons come from getLeftIcon and getRightIcon instead.
+    return -1;
+  }
+
+  @Override
+  public int getRightIconRes() {
+    return -1;
+  }
+
+  @Override
+  public Drawable getLeftIcon() {
+    return icon;
+  }
+
+  @Override
+  public Drawable getRightIcon() {
+    // The right icon is the selectedIcon passed to the constructor.
+    return selectedIcon;
+  }
+
+  public int getPosition() {
+    return position;
+  }
+
+}

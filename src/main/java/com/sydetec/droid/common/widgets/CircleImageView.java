@@ -1,0 +1,35 @@
+package com.sydetec.droid.common.widgets;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+public class CircleImageView extends MaskedImageView {
+
+    public CircleImageView(Context context) {
+        super(context);
+    }
+
+    public static Bitmap createCircleBitmap(int width, int height) {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+        // make a ball shape
+        paint.setColor(0xFF000000);
+        // The radius is width / 4 in integer math. For example, 200x200 gives a radius of 50
+        // centred at (100, 100), so the circle spans half the width. Only alpha matters for the
+        // mask.
+        canvas.drawCircle(width / 2.0f, height / 2.0f, width / 4, paint);
+
+        return bitmap;
+    }
+
+    @Override
+    public Bitmap getBitmap() {
+        return createCircleBitmap(getWidth(), getHeight());
+    }
+
+}

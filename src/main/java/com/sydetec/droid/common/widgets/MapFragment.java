@@ -1,0 +1,47 @@
+package com.sydetec.droid.common.widgets;
+
+import android.os.Bundle;
+import android.support.v4.app.h;
+import android.support.v4.app.m;
+import android.support.v4.app.p;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import com.sydetec.droid.common.resources.layout.LayoutResources;
+
+public class MapFragment extends com.google.android.gms.maps.e {
+
+    private LinearLayout containerLayout;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        // When the parent creates no view, a layout from LayoutResources is inflated so a view is
+        // still returned. It is not attached here, because the framework adds it to the container.
+        if (view == null) {
+            return inflater.inflate(LayoutResources.instance.get().getMapLayoutId(), container, false);
+        } else {
+            return view;
+        }
+    }
+
+
+    // Removes the nested map fragment from the fragment manager; failures are ignored
+    @Override
+    public void f() {
+        super.f();
+        // Cleared only after super.f() has run.
+        containerLayout = null;
+        try {
+            int containerId = LayoutResources.instance.get().getMapContainerId();
+            m supportFragmentManager = l().f();
+            h fragment = supportFragmentManager.a(containerId);
+            p fragmentTransaction = supportFragmentManager.a();
+            fragmentTransaction.a(fragment);
+            fragmentTransaction.b();
+        } catch (Throwable t) {
+        }
+    }
+}

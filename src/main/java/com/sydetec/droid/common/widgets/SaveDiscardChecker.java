@@ -1,0 +1,38 @@
+package com.sydetec.droid.common.widgets;
+
+import android.annotation.SuppressLint;
+import android.app.ActionBar;
+import android.app.Activity;
+import android.view.View;
+
+public class SaveDiscardChecker {
+
+    @SuppressLint("NewApi")
+    public <X extends Activity> boolean hasSaveDiscardBar(X activity) {
+        // Activities of type android.support.v7.app.c are checked through their support bar, all
+        // others through the framework ActionBar.
+        if (activity instanceof android.support.v7.app.c){
+            android.support.v7.app.a supportActionBar = ((android.support.v7.app.c)activity).g();
+            if (supportActionBar==null){
+                return false;
+            }
+            View customView = supportActionBar.a();
+            if (customView==null){
+                return false;
+            }
+            return (customView.findViewWithTag("saveDiscardContainer")!=null);
+        }
+        else {
+            ActionBar actionBar = activity.getActionBar();
+            if (actionBar==null){
+                return false;
+            }
+            View customView = actionBar.getCustomView();
+            if (customView==null){
+                return false;
+            }
+            return (customView.findViewWithTag("saveDiscardContainer")!=null);
+        }
+    }
+
+}

@@ -1,0 +1,574 @@
+package com.sydetec.inspection.report;
+
+import com.sydetec.app.stream.DataStream;
+import com.sydetec.app.stream.FieldCodec;
+import com.sydetec.inspection.report.DosimeterRecord;
+import com.sydetec.core.inspection.report.model.FinalInfo;
+import com.sydetec.inspection.report.MagneticParticleSetup;
+import com.sydetec.inspection.report.PenetrantMagneticSetup;
+import com.sydetec.inspection.report.ProcessTypes;
+import com.sydetec.inspection.report.ProjectConfig;
+import com.sydetec.core.inspection.report.model.TestBundle;
+import com.sydetec.inspection.report.UltrasonicIndication;
+import com.sydetec.inspection.report.WeldReportBase;
+import java.sql.Timestamp;
+
+// Binary codecs for report records; each readRow consumes fields in the same order writeRow emits them.
+public interface RecordCodecs {
+    /**
+     * Codec for MagneticParticleSetup. The order and type of each call in writeRow is the record
+     * layout, and readRow must read the same sequence with matching read methods, or every later
+     * field lands in the wrong property. BundleRowCodec nests this codec, so a layout change here
+     * also shifts every BundleRowCodec field written after it.
+     */
+    public static class ItemRowCodec extends FieldCodec {
+        public ItemRowCodec(){
+            super(false, 0);
+        }
+
+        protected void writeRow(MagneticParticleSetup magneticParticleSetup, DataStream out) {
+            out.writeString(magneticParticleSetup.getInstrumentMake());
+            out.writeString(magneticParticleSetup.getSerialNo());
+            out.writeBoolean(magneticParticleSetup.getAc());
+            out.writeBoolean(magneticParticleSetup.getDc());
+            out.writeBoolean(magneticParticleSetup.getHwdc());
+            out.writeBoolean(magneticParticleSetup.getWet());
+            out.writeBoolean(magneticParticleSetup.getDry());
+            out.writeString(magneticParticleSetup.getAmpsOrLifingCapacity());
+            out.writeString(magneticParticleSetup.getTechnique());
+            out.writeString(magneticParticleSetup.getInkPowderBatchNo());
+            // Both expiration dates are written as raw epoch-millisecond longs through getTime(),
+            // while calDate uses writeTimestamp. readRow pairs each encoding separately, so
+            // changing one side only breaks the stream. These getters must return non-null values,
+            // because getTime() is called on them directly.
+            out.writeLong(magneticParticleSetup.getInkPowderExpiration().getTime());
+            out.writeString(magneticParticleSetup.getWhiteConstantPaintBatchNo());
+            out.writeLong(magneticParticleSetup.getWhiteConstantPaintExpiration().getTime());
+            out.writeBoolean(magneticParticleSetup.getFieldIndicator());
+            out.writeString(magneticParticleSetup.getFieldIndicatorDesc());
+            out.writeTimestamp(magneticParticleSetup.getCalDate());
+            out.writeBoolean(magneticParticleSetup.getDemag());
+            out.writeString(magneticParticleSetup.getMagnetizationType());
+            out.writeString(magneticParticleSetup.getOrientationType());
+            out.writeString(magneticParticleSetup.getSuspensionType());
+            out.writeBoolean(magneticParticleSetup.getPieGauge());
+            out.writeBoolean(magneticParticleSetup.getArtificialFlwashims());
+        }
+
+        @Override
+        protected Object readValue(DataStream in) {
+            return readRow(in);
+        }
+
+        @Override
+        protected void writeValue(Object object, DataStream out) {
+            writeRow((MagneticParticleSetup)object, out);
+        }
+
+        protected MagneticParticleSetup readRow(DataStream in) {
+            MagneticParticleSetup magneticParticleSetup = new MagneticParticleSetup();
+            magneticParticleSetup.setInstrumentMake(in.readString());
+            magneticParticleSetup.setSerialNo(in.readString());
+            magneticParticleSetup.setAc(in.readBoolean());
+            magneticParticleSetup.setDc(in.readBoolean());
+            magneticParticleSetup.setHwdc(in.readBoolean());
+            magneticParticleSetup.setWet(in.readBoolean());
+            magneticParticleSetup.setDry(in.readBoolean());
+            magneticParticleSetup.setAmpsOrLifingCapacity(in.readString());
+            magneticParticleSetup.setTechnique(in.readString());
+            magneticParticleSetup.setInkPowderBatchNo(in.readString());
+            // Rebuilt from epoch milliseconds, so the restored value has at most millisecond
+            // precision. For example, 1500L comes back as 1.5 seconds after the epoch.
+            magneticParticleSetup.setInkPowderExpiration(new Timestamp(in.readLong()));
+            magneticParticleSetup.setWhiteConstantPaintBatchNo(in.readString());
+            magneticParticleSetup.setWhiteConstantPaintExpiration(new Timestamp(in.readLong()));
+            magneticParticleSetup.setFieldIndicator(in.readBoolean());
+            magneticParticleSetup.setFieldIndicatorDesc(in.readString());
+            magneticParticleSetup.setCalDate(in.readTimestamp());
+            magneticParticleSetup.setDemag(in.readBoolean());
+            magneticParticleSetup.setMagnetizationType(in.readString());
+            magneticParticleSetup.setOrientationType(in.readString());
+            magneticParticleSetup.setSuspensionType(in.readString());
+            magneticParticleSetup.setPieGauge(in.readBoolean());
+            magneticParticleSetup.setArtificialFlwashims(in.readBoolean());
+            return magneticParticleSetup;
+        }
+    }
+
+    /**
+     * Codec for PenetrantMagneticSetup, nested inside BundleRowCodec. Field order and read/write
+     * types must stay mirrored between writeRow and readRow.
+     */
+    public static class PenetrantRowCodec extends FieldCodec {
+        public PenetrantRowCodec(){
+            super(false, 0);
+        }
+
+        @Override
+        protected Object readValue(DataStream in) {
+            return readRow(in);
+        }
+
+        @Override
+        protected void writeValue(Object object, DataStream out) {
+            writeRow((PenetrantMagneticSetup)object, out);
+        }
+
+        protected void writeRow(PenetrantMagneticSetup penetrantMagneticSetup, DataStream out) {
+            out.writeBoolean(penetrantMagneticSetup.getVisible());
+            out.writeBoolean(penetrantMagneticSetup.getFluorescent());
+            out.writeString(penetrantMagneticSetup.getPenetrantMake());
+            out.writeString(penetrantMagneticSetup.getPenetrantBatch());
+            // The three expiration dates go out as epoch-millisecond longs via getTime(), so each
+            // must be non-null when written. readRow wraps each long back into a new Timestamp.
+            out.writeLong(penetrantMagneticSetup.getPenetrantExpDate().getTime());
+            out.writeString(penetrantMagneticSetup.getCleanerMake());
+            out.writeString(penetrantMagneticSetup.getCleanerBatch());
+            out.writeLong(penetrantMagneticSetup.getCleanerExpDate().getTime());
+            out.writeString(penetrantMagneticSetup.getDeveloperMake());
+            out.writeString(penetrantMagneticSetup.getDeveloperBatch());
+            out.writeLong(penetrantMagneticSetup.getDeveloperExpDate().getTime());
+            // The two times are ints and the two temperatures are doubles. readRow must use
+            // readInt and readDouble at the same positions, because a width mismatch misaligns
+            // everything after it.
+            out.writeInt(penetrantMagneticSetup.getPenetrantTime());
+            out.writeInt(penetrantMagneticSetup.getDeveloperTime());
+            out.writeBoolean(penetrantMagneticSetup.getSolventRemovable());
+            out.writeBoolean(penetrantMagneticSetup.getWaterWashable());
+            out.writeDouble(penetrantMagneticSetup.getWaterTemp());
+            out.writeDouble(penetrantMagneticSetup.getDryerTemp());
+        }
+
+        protected PenetrantMagneticSetup readRow(DataStream in) {
+            PenetrantMagneticSetup penetrantMagneticSetup = new PenetrantMagneticSetup();
+            penetrantMagneticSetup.setVisible(in.readBoolean());
+            penetrantMagneticSetup.setFluorescent(in.readBoolean());
+            penetrantMagneticSetup.setPenetrantMake(in.readString());
+            penetrantMagneticSetup.setPenetrantBatch(in.readString());
+            penetrantMagneticSetup.setPenetrantExpDate(new Timestamp(in.readLong()));
+            penetrantMagneticSetup.setCleanerMake(in.readString());
+            penetrantMagneticSetup.setCleanerBatch(in.readString());
+            penetrantMagneticSetup.setCleanerExpDate(new Timestamp(in.readLong()));
+            penetrantMagneticSetup.setDeveloperMake(in.readString());
+            penetrantMagneticSetup.setDeveloperBatch(in.readString());
+            penetrantMagneticSetup.setDeveloperExpDate(new Timestamp(in.readLong()));
+            penetrantMagneticSetup.setPenetrantTime(in.readInt());
+            penetrantMagneticSetup.setDeveloperTime(in.readInt());
+            penetrantMagneticSetup.setSolventRemovable(in.readBoolean());
+            penetrantMagneticSetup.setWaterWashable(in.readBoolean());
+            penetrantMagneticSetup.setWaterTemp(in.readDouble());
+            penetrantMagneticSetup.setDryerTemp(in.readDouble());
+            return penetrantMagneticSetup;
+        }
+    }
+
+    /**
+     * Encodes FinalInfo for BundleRowCodec. DocumentRowCodec writes its FinalInfo with
+     * UltrasonicCodecs.FinalInfoCodec instead, so a FinalInfo written by one codec cannot be read
+     * back with the other.
+     */
+    public static class AccountRowCodec extends FieldCodec {
+        public AccountRowCodec(){
+            super(false, 0);
+        }
+
+        protected void writeRow(FinalInfo finalInfo, DataStream out) {
+            out.writeDouble(finalInfo.getAmbientTemp());
+            out.writeDouble(finalInfo.getHumidity());
+            out.writeString(finalInfo.getWeather());
+            out.writeBoolean(finalInfo.getShielded());
+            out.writeDouble(finalInfo.getLightLevel());
+            // Each person field goes through tryWriteObject with a PhoneCodec. readRow reads it
+            // back with readObject and the same codec type at the same position.
+            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getInspector());
+            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getWitness());
+            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getSupervisor());
+            out.writeDouble(finalInfo.getSurfaceTemp());
+            out.writeString(finalInfo.getSurfaceCondition());
+            out.writeString(finalInfo.getProcedureNo());
+            out.writeString(finalInfo.getLimitations());
+            out.writeString(finalInfo.getClientEmail());
+            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getSecondaryAssistant());
+            // Start and end use writeTimestamp rather than the getTime() long form, and readRow
+            // reads them with readTimestamp to match.
+            out.writeTimestamp(finalInfo.getStartTime());
+            out.writeTimestamp(finalInfo.getEndTime());
+            out.writeString(finalInfo.getBlackLightSerialNo());
+            out.writeString(finalInfo.getLightMeterSerialNo());
+            out.writeString(finalInfo.getBlackLightIntensity());
+            out.writeString(finalInfo.getWhiteLightIntensity());
+        }
+
+        @Override
+        protected Object readValue(DataStream in) {
+            return readRow(in);
+        }
+
+        @Override
+        protected void writeValue(Object object, DataStream out) {
+            writeRow((FinalInfo)object, out);
+        }
+
+        protected FinalInfo readRow(DataStream in) {
+            FinalInfo finalInfo = new FinalInfo();
+            finalInfo.setAmbientTemp(in.readDouble());
+            finalInfo.setHumidity(in.readDouble());
+            finalInfo.setWeather(in.readString());
+            finalInfo.setShielded(in.readBoolean());
+            finalInfo.setLightLevel(in.readDouble());
+            finalInfo.setInspector(in.readObject(new Codecs.PhoneCodec()));
+            finalInfo.setWitness(in.readObject(new Codecs.PhoneCodec()));
+            finalInfo.setSupervisor(in.readObject(new Codecs.PhoneCodec()));
+            finalInfo.setSurfaceTemp(in.readDouble());
+            finalInfo.setSurfaceCondition(in.readString());
+            finalInfo.setProcedureNo(in.readString());
+            finalInfo.setLimitations(in.readString());
+            finalInfo.setClientEmail(in.readString());
+            finalInfo.setSecondaryAssistant(in.readObject(new Codecs.PhoneCodec()));
+            finalInfo.setStartTime(in.readTimestamp());
+            finalInfo.setEndTime(in.readTimestamp());
+            finalInfo.setBlackLightSerialNo(in.readString());
+            finalInfo.setLightMeterSerialNo(in.readString());
+            finalInfo.setBlackLightIntensity(in.readString());
+            finalInfo.setWhiteLightIntensity(in.readString());
+            return finalInfo;
+        }
+    }
+
+    /**
+     * Codec for UltrasonicIndication. DocumentRowCodec uses it as the element codec of the
+     * awsReports list, so its layout is part of that list's encoding.
+     */
+    public static class DetailRowCodec extends FieldCodec {
+        public DetailRowCodec(){
+            super(false, 0);
+        }
+
+        protected void writeRow(UltrasonicIndication awsReport, DataStream out) {
+            // The indication number is an int and the measurements are doubles. Their positions
+            // and widths must match readRow exactly.
+            out.writeInt(awsReport.getIndicationNo());
+            out.writeDouble(awsReport.getTransducerAngle());
+            out.writeString(awsReport.getFace());
+            out.writeString(awsReport.getLeg());
+            out.writeString(awsReport.getIndicationLevel());
+            out.writeString(awsReport.getReferenceLevel());
+            out.writeString(awsReport.getAttenuationFactor());
+            out.writeString(awsReport.getIndicationRating());
+            out.writeDouble(awsReport.getLength());
+            out.writeDouble(awsReport.getAngularDistance());
+            out.writeDouble(awsReport.getDepth());
+            out.writeDouble(awsReport.getDistanceX());
+            out.writeDouble(awsReport.getDistanceY());
+            out.writeString(awsReport.getStatus());
+            out.writeString(awsReport.getRemarks());
+        }
+
+        @Override
+        protected Object readValue(DataStream in) {
+            return readRow(in);
+        }
+
+        @Override
+        protected void writeValue(Object object, DataStream out) {
+            writeRow((UltrasonicIndication)object, out);
+        }
+
+        protected UltrasonicIndication readRow(DataStream in) {
+            UltrasonicIndication iSet = new UltrasonicIndication();
+            iSet.setIndicationNo(in.readInt());
+            iSet.setTransducerAngle(in.readDouble());
+            iSet.setFace(in.readString());
+            iSet.setLeg(in.readString());
+            iSet.setIndicationLevel(in.readString());
+            iSet.setReferenceLevel(in.readString());
+            iSet.setAttenuationFactor(in.readString());
+            iSet.setIndicationRating(in.readString());
+            iSet.setLength(in.readDouble());
+            iSet.setAngularDistance(in.readDouble());
+            iSet.setDepth(in.readDouble());
+            iSet.setDistanceX(in.readDouble());
+            iSet.setDistanceY(in.readDouble());
+            iSet.setStatus(in.readString());
+            iSet.setRemarks(in.readString());
+            return iSet;
+        }
+    }
+
+    /**
+     * Codec for WeldReportBase. Scalar fields come first, then the nested objects and lists. Each
+     * nested value must be read with the same codec type it was written with, in the same slot.
+     */
+    public static class DocumentRowCodec extends FieldCodec {
+        public DocumentRowCodec(){
+            super(false, 0);
+        }
+
+        protected void writeRow(WeldReportBase weldReportBase, DataStream out) {
+            out.writeString(weldReportBase.getCaseNo());
+            out.writeString(weldReportBase.getWeldNo());
+            out.writeString(weldReportBase.getWelderId());
+            out.writeString(weldReportBase.getProcedureNo());
+            // The report date is written as an epoch-millisecond long, so it must be non-null
+            // here. readRow restores it with new Timestamp.
+            out.writeLong(weldReportBase.getReportDate().getTime());
+            out.writeString(weldReportBase.getSheet());
+            out.writeString(weldReportBase.getRevision());
+            out.writeString(weldReportBase.getDrawingNo());
+            out.writeString(weldReportBase.getLocation());
+            // These nested values follow a fixed order: jobInfo, weldLogs, finalInfo, materials,
+            // searchUnits, then awsReports. readRow relies on that exact sequence.
+            out.tryWriteObject(new UltrasonicCodecs.JobInfoCodec(), weldReportBase.getJobInfo());
+            out.tryWriteList(weldReportBase.getWeldLogs(), new UltrasonicCodecs.WeldLogCodec());
+            out.tryWriteObject(new UltrasonicCodecs.FinalInfoCodec(), weldReportBase.getFinalInfo());
+            out.tryWriteList(weldReportBase.getMaterials(), new ReportCodecs.MaterialCodec());
+            out.tryWriteList(weldReportBase.getSearchUnits(), new UltrasonicCodecs.SearchUnitCodec());
+            // awsReports elements are encoded with DetailRowCodec, so changing that codec changes
+            // this record's layout.
+            out.tryWriteList(weldReportBase.getAwsReports(), new DetailRowCodec());
+        }
+
+        @Override
+        protected Object readValue(DataStream in) {
+            return readRow(in);
+        }
+
+        @Override
+        protected void writeValue(Object object, DataStream out) {
+            writeRow((WeldReportBase)object, out);
+        }
+
+        protected WeldReportBase readRow(DataStream in) {
+            WeldReportBase weldReportBase = new WeldReportBase();
+            weldReportBase.setCaseNo(in.readString());
+            weldReportBase.setWeldNo(in.readString());
+            weldReportBase.setWelderId(in.readString());
+            weldReportBase.setProcedureNo(in.readString());
+            weldReportBase.setReportDate(new Timestamp(in.readLong()));
+            weldReportBase.setSheet(in.readString());
+            weldReportBase.setRevision(in.readString());
+            weldReportBase.setDrawingNo(in.readString());
+            weldReportBase.setLocation(in.readString());
+            weldReportBase.setJobInfo(in.readObject(new UltrasonicCodecs.JobInfoCodec()));
+            weldReportBase.setWeldLogs(in.readList(new UltrasonicCodecs.WeldLogCodec()));
+            weldReportBase.setFinalInfo(in.readObject(new UltrasonicCodecs.FinalInfoCodec()));
+            weldReportBase.setMaterials(in.readList(new ReportCodecs.MaterialCodec()));
+            weldReportBase.setSearchUnits(in.readList(new UltrasonicCodecs.SearchUnitCodec()));
+            weldReportBase.setAwsReports(in.readList(new DetailRowCodec()));
+            return weldReportBase;
+        }
+    }
+
+    /**
+     * Codec for TestBundle. weldLogs here use Codecs.NoteCodec, while DocumentRowCodec uses
+     * UltrasonicCodecs.WeldLogCodec. The two weldLogs encodings are therefore not interchangeable.
+     */
+    public static class BundleRowCodec extends FieldCodec {
+        public BundleRowCodec(){
+            super(false, 0);
+        }
+
+        protected void writeRow(TestBundle testBundle, DataStream out) {
+            out.writeString(testBundle.getCode());
+            out.writeString(testBundle.getLabel());
+            out.writeString(testBundle.getNote());
+            out.writeString(testBundle.getTitle());
+            // The date is written as an epoch-millisecond long, so it must be non-null. readRow
+            // wraps it in a new Timestamp.
+            out.writeLong(testBundle.getDate().getTime());
+            out.writeString(testBundle.getRef());
+            out.writeString(testBundle.getSource());
+            out.writeString(testBundle.getCategory());
+            out.writeString(testBundle.getOwner());
+            // The magnetic particle, penetrant and final-info sections use this file's own codecs.
+            // Any layout change in ItemRowCodec, PenetrantRowCodec or AccountRowCodec also changes
+            // what this codec writes.
+            out.tryWriteObject(new ItemRowCodec(), testBundle.getMagneticParticleTesting());
+            out.tryWriteObject(new PenetrantRowCodec(), testBundle.getPenetrantTesting());
+            out.tryWriteList(testBundle.getWeldLogs(), new Codecs.NoteCodec());
+            out.tryWriteObject(new AccountRowCodec(), testBundle.getFinalInfo());
+            out.tryWriteList(testBundle.getMaterials(), new ReportCodecs.MaterialCodec());
+        }
+
+        @Override
+        protected Object readValue(DataStream in) {
+            return readRow(in);
+        }
+
+        @Override
+        protected void writeValue(Object object, DataStream out) {
+            writeRow((TestBundle)object, out);
+        }
+
+        protected TestBundle readRow(DataStream in) {
+            TestBundle testBundle = new TestBundle();
+            testBundle.setCode(in.readString());
+            testBundle.setLabel(in.readString());
+            testBundle.setNote(in.readString());
+            testBundle.setTitle(in.readString());
+            testBundle.setDate(new Timestamp(in.readLong()));
+            testBundle.setRef(in.readString());
+            testBundle.setSource(in.readString());
+            testBundle.setCategory(in.readString());
+            testBundle.setOwner(in.readString());
+            testBundle.setMagneticParticleTesting(in.readObject(new ItemRowCodec()));
+            testBundle.setPenetrantTesting(in.readObject(new PenetrantRowCodec()));
+            testBundle.setWeldLogs(in.readList(new Codecs.NoteCodec()));
+            testBundle.setFinalInfo(in.readObject(new AccountRowCodec()));
+            testBundle.setMaterials(in.readList(new ReportCodecs.MaterialCodec()));
+            return testBundle;
+        }
+    }
+
+    /**
+     * Codec for ProcessTypes, made up only of lists. It is nested in BranchRowCodec through the
+     * mpConfig field.
+     */
+    public static class AppointmentRowCodec extends FieldCodec {
+        public AppointmentRowCodec(){
+            super(false, 0);
+        }
+
+        protected void writeRow(ProcessTypes processTypes, DataStream out) {
+            // Lists sharing a codec type are separated only by their position. Swapping two
+            // TypeOptionCodec lists, or the two KeyCodec lists, on one side still decodes without
+            // error, but puts each list under the wrong property.
+            out.tryWriteList(processTypes.getTechniques(), new Codecs.KeyCodec());
+            out.tryWriteList(processTypes.getMatTypeUnits(), new Codecs.KeyCodec());
+            out.tryWriteList(processTypes.getMatTypes(), new ReportCodecs.MatTypeCodec());
+            out.tryWriteList(processTypes.getMagnetizationTypes(), new SurveyCodecs.TypeOptionCodec());
+            out.tryWriteList(processTypes.getOrientationTypes(), new SurveyCodecs.TypeOptionCodec());
+            out.tryWriteList(processTypes.getSuspensionTypes(), new SurveyCodecs.TypeOptionCodec());
+            out.tryWriteList(processTypes.getWhiteLightTypes(), new SurveyCodecs.TypeOptionCodec());
+            out.tryWriteList(processTypes.getBlackLightTypes(), new SurveyCodecs.TypeOptionCodec());
+        }
+
+        @Override
+        protected Object readValue(DataStream in) {
+            return readRow(in);
+        }
+
+        @Override
+        protected void writeValue(Object object, DataStream out) {
+            writeRow((ProcessTypes)object, out);
+        }
+
+        protected ProcessTypes readRow(DataStream in) {
+            ProcessTypes processTypes = new ProcessTypes();
+            processTypes.setTechniques(in.readList(new Codecs.KeyCodec()));
+            processTypes.setMatTypeUnits(in.readList(new Codecs.KeyCodec()));
+            processTypes.setMatTypes(in.readList(new ReportCodecs.MatTypeCodec()));
+            processTypes.setMagnetizationTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
+            processTypes.setOrientationTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
+            processTypes.setSuspensionTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
+            processTypes.setWhiteLightTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
+            processTypes.setBlackLightTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
+            return processTypes;
+        }
+    }
+
+    /**
+     * Codec for DosimeterRecord. BranchRowCodec uses it as the element codec of empEquipments.
+     */
+    public static class PrimaryRowCodec extends FieldCodec {
+        public PrimaryRowCodec(){
+            super(false, 0);
+        }
+
+        @Override
+        protected Object readValue(DataStream in) {
+            return readRow(in);
+        }
+
+        @Override
+        protected void writeValue(Object object, DataStream out) {
+            writeRow((DosimeterRecord)object, out);
+        }
+
+        protected void writeRow(DosimeterRecord dosimeterRecord, DataStream out) {
+            out.writeString(dosimeterRecord.getBadgeNo());
+            out.writeString(dosimeterRecord.getDosimeter());
+            // Both dates use writeTimestamp, paired with readTimestamp in readRow at the same
+            // positions.
+            out.writeTimestamp(dosimeterRecord.getDosimeterDate());
+            out.writeString(dosimeterRecord.getRatemeter());
+            out.writeTimestamp(dosimeterRecord.getRatemeterDate());
+            out.writeString(dosimeterRecord.getEmployee());
+        }
+
+        protected DosimeterRecord readRow(DataStream in) {
+            DosimeterRecord dosimeterRecord = new DosimeterRecord();
+            dosimeterRecord.setBadgeNo(in.readString());
+            dosimeterRecord.setDosimeter(in.readString());
+            dosimeterRecord.setDosimeterDate(in.readTimestamp());
+            dosimeterRecord.setRatemeter(in.readString());
+            dosimeterRecord.setRatemeterDate(in.readTimestamp());
+            dosimeterRecord.setEmployee(in.readString());
+            return dosimeterRecord;
+        }
+    }
+
+    /**
+     * Codec for ProjectConfig. readRow appears before writeRow here, but the two must still
+     * describe the same field sequence. A change to either method needs the mirror change in the
+     * other.
+     */
+    public static class BranchRowCodec extends FieldCodec {
+        public BranchRowCodec(){
+            super(false, 0);
+        }
+
+        @Override
+        protected void writeValue(Object object, DataStream out) {
+            this.writeRow((ProjectConfig)object, out);
+        }
+
+        @Override
+        protected Object readValue(DataStream in) {
+            return this.readRow(in);
+        }
+
+        /**
+         * Reads fields in exactly the order writeRow emits them. Each nested codec type must match
+         * the one writeRow used for that slot.
+         */
+        protected ProjectConfig readRow(DataStream in) {
+            ProjectConfig workspace = new ProjectConfig();
+            // maxUpdatedTime is always the first field and is kept as a plain long, not wrapped in
+            // a Timestamp.
+            workspace.setMaxUpdatedTime(in.readLong());
+            workspace.setCustomers(in.readList(new Codecs.ProfileCodec()));
+            workspace.setProjects(in.readList(new ProjectCodecs.TokenCodec()));
+            workspace.setEmployees(in.readList(new Codecs.TokenCodec()));
+            workspace.setConfig(in.readObject(new TraceCodecs.TraceBundleCodec()));
+            workspace.setJsaLibs(in.readObject(new Codecs.GroupCodec()));
+            workspace.setSurveyConfig(in.readObject(new SurveyCodecs.SurveyConfigCodec()));
+            // mpConfig is decoded with AppointmentRowCodec, so that codec's list order is part of
+            // this record's layout.
+            workspace.setMpConfig(in.readObject(new AppointmentRowCodec()));
+            workspace.setRgPipeConfig(in.readObject(new RgPipeCodecs.BundleCodec()));
+            workspace.setCrConfig(in.readObject(new CrCodecs.ListBundleCodec()));
+            workspace.setUtConfig(in.readObject(new UltrasonicCodecs.UtConfigCodec()));
+            workspace.setEmpEquipments(in.readList(new PrimaryRowCodec()));
+            return workspace;
+        }
+
+        protected void writeRow(ProjectConfig branch, DataStream out) {
+            // The layout starts with a plain long, followed by the three lists, seven nested
+            // config objects, and finally the empEquipments list.
+            out.writeLong(branch.getMaxUpdatedTime());
+            out.tryWriteList(branch.getCustomers(), new Codecs.ProfileCodec());
+            out.tryWriteList(branch.getProjects(), new ProjectCodecs.TokenCodec());
+            out.tryWriteList(branch.getEmployees(), new Codecs.TokenCodec());
+            out.tryWriteObject(new TraceCodecs.TraceBundleCodec(), branch.getConfig());
+            out.tryWriteObject(new Codecs.GroupCodec(), branch.getJsaLibs());
+            out.tryWriteObject(new SurveyCodecs.SurveyConfigCodec(), branch.getSurveyConfig());
+            out.tryWriteObject(new AppointmentRowCodec(), branch.getMpConfig());
+            out.tryWriteObject(new RgPipeCodecs.BundleCodec(), branch.getRgPipeConfig());
+            out.tryWriteObject(new CrCodecs.ListBundleCodec(), branch.getCrConfig());
+            out.tryWriteObject(new UltrasonicCodecs.UtConfigCodec(), branch.getUtConfig());
+            // The last field. Its elements use PrimaryRowCodec, matching readRow.
+            out.tryWriteList(branch.getEmpEquipments(), new PrimaryRowCodec());
+        }
+    }
+}
