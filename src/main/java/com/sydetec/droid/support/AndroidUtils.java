@@ -45,7 +45,7 @@ import com.sydetec.app.util.Defaults;
 import com.sydetec.app.util.Logger;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.TaggedLogger;
-import com.sydetec.droid.common.widgets.DialogBuilder;
+import com.sydetec.droid.common.widgets.DialogHelper.DialogBuilder;
 
 import java.io.File;
 import java.io.IOException;
@@ -131,7 +131,7 @@ public class AndroidUtils {
 			if( appName == null ) 
 				appName = "";
 		} catch (Throwable t) {
-			ErrorCode.ERROR_GETTING_APPNAME1.logger.error(t);
+			ErrorCode.ERROR_GETTING_APPNAME1.logger.log(t);
 			Defaults.printError(t);
 		}
 		return appName;
@@ -147,7 +147,7 @@ public class AndroidUtils {
 				packageManager.getApplicationInfo(packageName, 0);
 			appName = getAppLabel(packageManager, ai);
 		}catch(Throwable t){
-			ErrorCode.ERROR_GETTING_APPNAME.logger.error(t);
+			ErrorCode.ERROR_GETTING_APPNAME.logger.log(t);
 		}
 		return appName;
 	}
@@ -167,7 +167,7 @@ public class AndroidUtils {
 	public static void showDialog(Activity activity, int iconId, String title, String text) {
 		DialogBuilder builder = new DialogBuilder(activity);
 		builder.setTitle(title).setIcon(iconId).setMessage(text);
-		builder.show3();
+		builder.show();
 	}
 	
 	public static void hideKeyboard(Context ctx, View view) {
@@ -204,12 +204,12 @@ public class AndroidUtils {
 			Notification notif = buildNotification(ctx, title, text, iconId, notifId, cls, contentIntent, System.currentTimeMillis(), false, false);
 			nm.notify(notifId, notif);
 		} catch (Throwable t) {
-			ErrorCode.ERROR_NOTIFICATION.logger.hasHandler();
+			ErrorCode.ERROR_NOTIFICATION.logger.log();
 			try {
 				Notification notif = buildNotification(ctx, title, text, -1, notifId, cls, contentIntent, System.currentTimeMillis(), false, false);
 				nm.notify(notifId, notif);
 			} catch (Throwable t2) {
-				ErrorCode.ERROR_NOTIFICATION.logger.hasHandler();
+				ErrorCode.ERROR_NOTIFICATION.logger.log();
 				AndroidUtils.getLogger().error(t2);
 			}
 		}
@@ -456,7 +456,7 @@ public class AndroidUtils {
 			}
 		}catch(Throwable e){
 			netAvailable = false;
-			ErrorCode.ERROR_CHECKING_NETWORK.logger.hasHandler();
+			ErrorCode.ERROR_CHECKING_NETWORK.logger.log();
 			AndroidUtils.getLogger().error(e);
 		}
 		return netAvailable;

@@ -5,11 +5,10 @@ import android.os.Build;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
-import com.sydetec.payload.AccessInfo;
-import com.sydetec.payload.AppInfo;
-import com.sydetec.app.api.model.sync.DeviceDetails;
-import com.sydetec.payload.SyncRequest;
-import com.sydetec.payload.UserInfo;
+import com.sydetec.payload.ApiModels.AccessInfo;
+import com.sydetec.payload.ApiModels.AppInfo;
+import com.sydetec.payload.ApiModels.SyncRequest;
+import com.sydetec.payload.ApiModels.UserInfo;
 import com.sydetec.app.util.AppVariant;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.droid.common.onboarding.OnboardingPrefs;
@@ -32,7 +31,7 @@ public class DeviceInfo {
     serial = Build.SERIAL;
     String manufacturer = Build.MANUFACTURER;
     String model = Build.MODEL;
-    DeviceDetails device = new DeviceDetails();
+    com.sydetec.payload.ApiModels.DeviceInfo device = new com.sydetec.payload.ApiModels.DeviceInfo();
     device.setDeviceId(getDeviceId2(context));
     device.setManufacturer(manufacturer);
     device.setModel(model);
@@ -103,7 +102,7 @@ public class DeviceInfo {
 
   private String getAccount() {
       String email = OnboardingPrefs.getInstance().getRegisteredEmail();
-      DeviceDetails device = info.getDevice();
+      com.sydetec.payload.ApiModels.DeviceInfo device = info.getDevice();
       UserInfo user = info.getUser();
       String str = StringUtils.isNotBlank(email)
               ? AndroidUtils.urlEncode(email)
@@ -116,7 +115,7 @@ public class DeviceInfo {
   }
 
   public String toQueryString() {
-    DeviceDetails device = info.getDevice();
+    com.sydetec.payload.ApiModels.DeviceInfo device = info.getDevice();
     AppInfo app = info.getApp();
     AccessInfo access = info.getAccess();
     String gid = access == null ? "" : AndroidUtils.urlEncode(access.getGcmId());

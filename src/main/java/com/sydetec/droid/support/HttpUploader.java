@@ -26,7 +26,7 @@ public class HttpUploader {
 		TimedOperation operation = new TimedOperation("upload - " + HttpUtils.stripQuery(url));
 	    try {
 	    	HttpClient client = new DefaultHttpClient();
-	    	HttpPost httppost = new HttpPost(url); 
+	    	HttpPost httppost = new HttpPost(HttpUtils.resolveUrl(url)); 
 	        MultipartEntityBuilder multipartEntityBuilder = MultipartEntityBuilder.create();
 	        multipartEntityBuilder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
 	        multipartEntityBuilder.addPart(fileParam, new FileBody(file));
@@ -46,7 +46,7 @@ public class HttpUploader {
 	    } catch (Throwable t) {
 	    	t.printStackTrace();
 	    	networkState.recordFailure(t);
-	    	com.sydetec.analytics.events2.ErrorCode.ERROR_SENDING_DATA.logger.error(t);
+	    	com.sydetec.analytics.events2.ErrorCode.ERROR_SENDING_DATA.logger.log(t);
 	    	operation.fail(t);
 	    	result = "failed: " + t.toString();
 	    }

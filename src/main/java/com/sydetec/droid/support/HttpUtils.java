@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sydetec.analytics.events2.ErrorCode;
 import com.sydetec.app.util.Appender;
-import com.sydetec.app.util.ErrorReporter;
+import com.sydetec.app.util.Defaults;
 import com.sydetec.app.util.Logger;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.TaggedLogger;
@@ -43,7 +43,7 @@ public class HttpUtils extends com.sydetec.app.util.HttpUtils {
     TimedOperation tt = new TimedOperation("Retrieve "+label);
     HttpURLConnection httpURLConnection = null;
     try {
-        URL urlid = new URL(url);
+        URL urlid = new URL(resolveUrl(url));
         httpURLConnection = (HttpURLConnection)urlid.openConnection();
         int connectTimeout = 10*1000;
         int readTimeout = 10*1000;
@@ -88,8 +88,8 @@ public class HttpUtils extends com.sydetec.app.util.HttpUtils {
         } catch (Throwable e) {
           networkState.recordFailure(e);
           logger().warn("exception during upload response parse. received null response");
-          ErrorCode.ERROR_POST.tracker.track();
-          ErrorReporter.report(e);
+          ErrorCode.ERROR_POST.logger.log();
+          Defaults.printError(e);
           return false;
         }
       }
@@ -119,6 +119,35 @@ public class HttpUtils extends com.sydetec.app.util.HttpUtils {
     ByteArrayOutputStream baos = new ByteArrayOutputStream();
     fetchInto(label, url, log, con, baos);
     return baos.toByteArray();
+  }
+
+  /**
+   * Every network call of the app passes its URL through here. When the system property
+   * "pgshield.server" is set (e.g. "http://127.0.0.1:8080"), it takes the place of the URL's
+   * scheme://host[:port]; path and query are kept. Otherwise the URL is returned unchanged.
+   */
+  public static String resolveUrl(String url) {
+    String server = System.getProperty("pgshield.server");
+    if ( StringUtils.isBlank(server) || url == null ) {
+      return url;
+    }
+    int hostStart = url.indexOf("://");
+    if ( hostStart < 0 ) {
+      return url;
+    }
+    int pathStart = -1;
+    for ( int i = hostStart+3; i < url.length(); i++ ) {
+      char c = url.charAt(i);
+      if ( c == '/' || c == '?' || c == '#' ) {
+        pathStart = i;
+        break;
+      }
+    }
+    String rest = pathStart < 0 ? "" : url.substring(pathStart);
+    if ( server.endsWith("/") ) {
+      server = server.substring(0, server.length()-1);
+    }
+    return server+rest;
   }
 
   private static Logger logger() {

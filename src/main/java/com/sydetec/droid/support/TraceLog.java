@@ -12,7 +12,7 @@ import com.sydetec.app.util.Instantiator;
 import com.sydetec.app.util.IoUtils;
 import com.sydetec.app.util.Logger;
 import com.sydetec.app.util.StringUtils;
-import com.sydetec.droid.common.onboarding2.DialogClickListener;
+import com.sydetec.droid.common.onboarding2.ClickHandlers.DialogClickListener;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -151,7 +151,7 @@ public class TraceLog {
       tracedFiles.add(logFile);
       tracedFiles.add(backupFile);
       try {
-        com.sydetec.app.util.HttpUtils.postFiles(uploadUrl, tracedFiles, null);
+        com.sydetec.app.util.HttpUtils.postFiles(HttpUtils.resolveUrl(uploadUrl), tracedFiles, null);
       } catch (Throwable t ) {
         Log.e("Trace Log", t.getMessage());
       }

@@ -95,7 +95,7 @@ public abstract class BaseDatabase extends LoggerProvider {
             try {
                 database = opener.getWritableDatabase();
             } catch (SQLiteException ex) {
-                getLogger().log("failed to open db", ex);
+                getLogger().error("failed to open db", ex);
                 success = false;
             }
             if(success) {
@@ -155,12 +155,12 @@ public abstract class BaseDatabase extends LoggerProvider {
         try {
             cmds = DbUtils.splitStatements(stream, true);
         } catch (IOException ex) {
-            getLogger().log("could not run sql cmds", ex);
+            getLogger().error("could not run sql cmds", ex);
             return false;
         }
         for (String cmd : cmds) {
             if (StringUtils.isNotBlank(cmd)) {
-                getLogger().log("dbinit> [" + cmd + "]");
+                getLogger().debug("dbinit> [" + cmd + "]");
                 db.execSQL(cmd);
             }
         }
@@ -210,7 +210,7 @@ public abstract class BaseDatabase extends LoggerProvider {
                 }
             }
         } catch (Exception e) {
-            getLogger().log("could not access patch file : " + patchFile, e);
+            getLogger().error("could not access patch file : " + patchFile, e);
             return false;
         }
     }
@@ -246,7 +246,7 @@ public abstract class BaseDatabase extends LoggerProvider {
             // 500 ms later, giving session=540 and locking=500.
             long lockTime = now - this.lockTime;
             long totalTime = now - this.startTime;
-            getLogger().log("stat: time(session=" + totalTime + ",locking=" + lockTime + "), cache:" + cache);
+            getLogger().debug("stat: time(session=" + totalTime + ",locking=" + lockTime + "), cache:" + cache);
             config.sendCounts(logger.increment());
         }
     }

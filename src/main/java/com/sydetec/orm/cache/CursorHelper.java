@@ -53,7 +53,7 @@ public class CursorHelper
       throws IllegalAccessException, InstantiationException;
   }
   
-  public static abstract class ListCursorQuery<X> extends CursorHelper.CursorQuery
+  public static abstract class ListCursorQuery<X> extends CursorHelper.CursorQuery<List<X>>
   {
     protected boolean isDone()
     {
@@ -90,7 +90,7 @@ public class CursorHelper
     }
     
     @Override
-    protected Object query(int paramInt1, int paramInt2)
+    protected List<X> query(int paramInt1, int paramInt2)
       throws IllegalAccessException, InstantiationException
     {
       return readRows(paramInt1, paramInt2);

@@ -83,7 +83,7 @@ public abstract class DbModel<E extends DbModel<?>>
    */
   public void query(BaseDatabase paramBaseDatabase, List<DbUtils.ColumnCondition> paramList)
   {
-    new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this), paramList, null).delete2();
+    new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this), paramList, null).delete();
   }
   
   @Override
@@ -169,7 +169,7 @@ public abstract class DbModel<E extends DbModel<?>>
   
   public void delete(BaseDatabase paramBaseDatabase)
   {
-    new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this)).delete2();
+    new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this)).delete();
   }
   
   /**

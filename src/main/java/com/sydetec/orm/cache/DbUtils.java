@@ -9,6 +9,7 @@ import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.TaggedLogger;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -90,7 +91,7 @@ public class DbUtils
     return localStringBuffer.toString();
   }
   
-  public static List<String> splitStatements(InputStream paramInputStream, boolean paramBoolean)
+  public static List<String> splitStatements(InputStream paramInputStream, boolean paramBoolean) throws IOException
   {
     // Removes each "--" comment together with its line break. A comment on a last line without a
     // newline stays, and dashes inside string literals are stripped too.

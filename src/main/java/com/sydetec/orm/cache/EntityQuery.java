@@ -100,9 +100,9 @@ public class EntityQuery<T extends Entity<?>> {
         final DbUtils.WhereClause clause = new DbUtils.WhereClause(conditions);
         final Map<String, Integer> columnNums = new HashMap<String, Integer>();
 
-        return new CursorQuery.ListCursorQuery<T>() {
+        return new CursorHelper.ListCursorQuery<T>() {
             @Override
-            protected Object newRow() throws IllegalAccessException, InstantiationException {
+            protected T newRow() throws IllegalAccessException, InstantiationException {
                 return readRow();
             }
 

@@ -94,7 +94,7 @@ abstract public class AppBootstrap
     {
         int oldDbVersion = config.getDbVersion();
         final int latestVersion = getLatestVersion();
-        boolean doUpgrade = oldDbVersion > latestVersion;
+        boolean doUpgrade = oldDbVersion < latestVersion;
         Map<Integer, String> patches = PatchHelper.listPatches(context,bundle,oldDbVersion);
         for(Map.Entry<Integer, String> currentEntry : patches.entrySet())
         {

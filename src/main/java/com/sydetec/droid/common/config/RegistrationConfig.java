@@ -1,0 +1,40 @@
+package com.sydetec.droid.common.config;
+
+/**
+ * Layout and view ids of the account registration form inside the opening wizard.
+ */
+public interface RegistrationConfig {
+
+    /**
+     * Static holder, null until setInstance runs; set it before the registration screen is shown.
+     */
+    public static class RegistrationConfigProvider {
+
+        private static RegistrationConfig instance;
+
+        public static RegistrationConfig getInstance() {
+            return instance;
+        }
+
+        public static void setInstance(RegistrationConfig instance) {
+            RegistrationConfigProvider.instance = instance;
+        }
+    }
+
+    public int getOpeningWizardLayout();
+    public int getRegistrationLayout();
+    public int getLogoContainerId();
+    public int getEulaContainerId();
+    public int getWhyRegisterId();
+    public int getImageLogoId();
+    public int getRegisterEmailSpinnerId();
+    public int getNameInputId();
+    public int getPhoneInputId();
+    public int getWizardNextId();
+    public int getWizardBackId();
+    public String getEmptyText();
+    public int getDefaultValue();
+    public int getNameNumberPhoneId();
+    public int getDefaultValue2();
+    public boolean isRegisterRequired();
+}
