@@ -3,17 +3,17 @@ package com.sydetec.codec2;
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
 import com.sydetec.app.util.Defaults;
-import com.sydetec.app.data.codec2.Models.Base;
-import com.sydetec.app.data.codec2.Models.Container;
-import com.sydetec.app.data.codec2.Models.Count;
-import com.sydetec.app.data.codec2.Models.Detail;
-import com.sydetec.app.data.codec2.Models.Envelope;
-import com.sydetec.app.data.codec2.Models.Extended;
-import com.sydetec.app.data.codec2.Models.Item;
-import com.sydetec.app.data.codec2.Models.Measure;
-import com.sydetec.app.data.codec2.Models.Point;
-import com.sydetec.app.data.codec2.Models.PointList;
-import com.sydetec.app.data.codec2.Models.RecordHeader;
+import com.sydetec.codec2.CrmRecords.Base;
+import com.sydetec.codec2.CrmRecords.Container;
+import com.sydetec.codec2.CrmRecords.Count;
+import com.sydetec.codec2.CrmRecords.Detail;
+import com.sydetec.codec2.CrmRecords.Envelope;
+import com.sydetec.codec2.CrmRecords.Extended;
+import com.sydetec.codec2.CrmRecords.Item;
+import com.sydetec.codec2.CrmRecords.Measure;
+import com.sydetec.codec2.CrmRecords.Point;
+import com.sydetec.codec2.CrmRecords.PointList;
+import com.sydetec.codec2.CrmRecords.RecordHeader;
 
 /**
  * Field-by-field binary codecs; each reader consumes the fields in the order its writer emits them.
@@ -25,28 +25,28 @@ public class Serializers {
 			super(false, 0);
 		}
 		/**
-		 * Each field is written positionally with no tag or name, so readFields must consume
+		 * Each field is written positionally with no tag or name, so readValue must consume
 		 * exactly this sequence. The time goes through writeTimestamp, so the reader has to use
 		 * readTimestamp rather than readLong.
 		 */
-		@Override protected void writeFields(Point p, DataStream ds){
-			ds.writeTimestamp(p.getTime());
-			ds.writeDouble(p.getX());
-			ds.writeDouble(p.getY());
-			ds.writeString(p.getLabel());
-			ds.writeString(p.getNote());
+		@Override protected void writeValue(Point p, DataStream ds){
+			ds.writeTimestamp(p.getLocDate());
+			ds.writeDouble(p.getLatitude());
+			ds.writeDouble(p.getLongitude());
+			ds.writeString(p.getAddress());
+			ds.writeString(p.getDescription());
 		}
 		/**
-		 * Mirrors writeFields step for step. Reordering or inserting a read on one side only
+		 * Mirrors writeValue step for step. Reordering or inserting a read on one side only
 		 * shifts every later field onto the wrong value.
 		 */
-		@Override protected Point readFields(DataStream ds){
+		@Override protected Point readValue(DataStream ds){
 			Point p = new Point();
-			p.setTime(ds.readTimestamp());
-			p.setX(ds.readDouble());
-			p.setY(ds.readDouble());
-			p.setLabel(ds.readString());
-			p.setNote(ds.readString());
+			p.setLocDate(ds.readTimestamp());
+			p.setLatitude(ds.readDouble());
+			p.setLongitude(ds.readDouble());
+			p.setAddress(ds.readString());
+			p.setDescription(ds.readString());
 			return p;
 		}
 	}
@@ -55,14 +55,14 @@ public class Serializers {
 		public PointListSerializer(){
 			super(false, 0);
 		}
-		@Override protected void writeFields(PointList list, DataStream ds){
+		@Override protected void writeValue(PointList list, DataStream ds){
 			// The reader must use the same element codec, PointSerializer, or the elements decode
 			// against the wrong layout.
-			ds.tryWriteList(list.getPoints(), new PointSerializer());
+			ds.tryWriteList(list.getUserLocations(), new PointSerializer());
 		}
-		@Override protected PointList readFields(DataStream ds){
+		@Override protected PointList readValue(DataStream ds){
 			PointList list = new PointList();
-			list.setPoints(ds.readList(new PointSerializer()));
+			list.setUserLocations(ds.readList(new PointSerializer()));
 			return list;
 		}
 	}
@@ -75,10 +75,10 @@ public class Serializers {
 		 * Wraps a bare string so that string lists can go through the same list calls as record
 		 * lists.
 		 */
-		@Override protected void writeFields(String k, DataStream ds){
+		@Override protected void writeValue(String k, DataStream ds){
 			ds.writeString(k);
 		}
-		@Override protected String readFields(DataStream ds){
+		@Override protected String readValue(DataStream ds){
 			return ds.readString();
 		}
 	}
@@ -91,20 +91,20 @@ public class Serializers {
 		 * The first four fields follow the same order as Base's, then text. Field order here is
 		 * the wire format.
 		 */
-		@Override protected void writeFields(RecordHeader h, DataStream ds){
-			ds.writeBoolean(h.getFlag());
-			ds.writeString(h.getId());
+		@Override protected void writeValue(RecordHeader h, DataStream ds){
+			ds.writeBoolean(h.getActive());
+			ds.writeString(h.getCode());
 			ds.writeString(h.getName());
-			ds.writeLong(h.getTimestamp());
-			ds.writeString(h.getText());
+			ds.writeLong(h.getUpdateDateTime());
+			ds.writeString(h.getEmail());
 		}
-		@Override protected RecordHeader readFields(DataStream ds){
+		@Override protected RecordHeader readValue(DataStream ds){
 			RecordHeader h = new RecordHeader();
-			h.setFlag(ds.readBoolean());
-			h.setId(ds.readString());
+			h.setActive(ds.readBoolean());
+			h.setCode(ds.readString());
 			h.setName(ds.readString());
-			h.setTimestamp(ds.readLong());
-			h.setText(ds.readString());
+			h.setUpdateDateTime(ds.readLong());
+			h.setEmail(ds.readString());
 			return h;
 		}
 	}
@@ -117,36 +117,36 @@ public class Serializers {
 		 * Detail layout. Number sits after description here, not beside the other numerics as in
 		 * Item, so positions cannot be copied between record types.
 		 */
-		@Override protected void writeFields(Detail d, DataStream ds){
-			ds.writeBoolean(d.getFlag());
-			ds.writeString(d.getId());
-			ds.writeString(d.getName());
-			ds.writeLong(d.getTimestamp());
+		@Override protected void writeValue(Detail d, DataStream ds){
+			ds.writeBoolean(d.getActive());
 			ds.writeString(d.getCode());
-			ds.writeString(d.getTitle());
-			ds.writeString(d.getDescription());
+			ds.writeString(d.getName());
+			ds.writeLong(d.getUpdateDateTime());
+			ds.writeString(d.getMobile());
+			ds.writeString(d.getEmail());
+			ds.writeString(d.getWorkPhone());
 			// A null number is written as 0, so it reads back as 0, never null. For example, a
 			// Detail with no number decodes with number 0.
-			ds.writeLong(Defaults.defaultIfNull(d.getNumber(), 0L));
-			ds.writeString(d.getCategory());
-			ds.writeString(d.getStatus());
-			ds.writeString(d.getComment());
-			ds.writeString(d.getRemark());
+			ds.writeLong(Defaults.defaultIfNull(d.getBirthDate(), 0L));
+			ds.writeString(d.getProfessionalTitle());
+			ds.writeString(d.getAddress());
+			ds.writeString(d.getOrganization());
+			ds.writeString(d.getOwner());
 		}
-		@Override protected Detail readFields(DataStream ds){
+		@Override protected Detail readValue(DataStream ds){
 			Detail d = new Detail();
-			d.setFlag(ds.readBoolean());
-			d.setId(ds.readString());
-			d.setName(ds.readString());
-			d.setTimestamp(ds.readLong());
+			d.setActive(ds.readBoolean());
 			d.setCode(ds.readString());
-			d.setTitle(ds.readString());
-			d.setDescription(ds.readString());
-			d.setNumber(ds.readLong());
-			d.setCategory(ds.readString());
-			d.setStatus(ds.readString());
-			d.setComment(ds.readString());
-			d.setRemark(ds.readString());
+			d.setName(ds.readString());
+			d.setUpdateDateTime(ds.readLong());
+			d.setMobile(ds.readString());
+			d.setEmail(ds.readString());
+			d.setWorkPhone(ds.readString());
+			d.setBirthDate(ds.readLong());
+			d.setProfessionalTitle(ds.readString());
+			d.setAddress(ds.readString());
+			d.setOrganization(ds.readString());
+			d.setOwner(ds.readString());
 			return d;
 		}
 	}
@@ -155,38 +155,38 @@ public class Serializers {
 		public MeasureSerializer(){
 			super(false, 0);
 		}
-		@Override protected void writeFields(Measure g, DataStream ds){
-			ds.writeBoolean(g.getFlag());
-			ds.writeString(g.getId());
-			ds.writeString(g.getName());
-			ds.writeLong(g.getTimestamp());
+		@Override protected void writeValue(Measure g, DataStream ds){
+			ds.writeBoolean(g.getActive());
 			ds.writeString(g.getCode());
-			ds.writeString(g.getTitle());
-			ds.writeString(g.getDescription());
+			ds.writeString(g.getName());
+			ds.writeLong(g.getUpdateDateTime());
+			ds.writeString(g.getPhone());
+			ds.writeString(g.getWebsite());
+			ds.writeString(g.getFax());
 			// A null value becomes 0.0 and a null quantity becomes 0. After a round trip, an
 			// absent value and a real zero look the same.
-			ds.writeDouble(Defaults.defaultIfNull(g.getValue(), 0.0));
-			ds.writeInt(Defaults.defaultIfNull(g.getQuantity(), 0));
-			ds.writeString(g.getUnit());
-			ds.writeString(g.getStatus());
-			ds.writeString(g.getComment());
-			ds.writeString(g.getRemark());
+			ds.writeDouble(Defaults.defaultIfNull(g.getAnnualRevenue(), 0.0));
+			ds.writeInt(Defaults.defaultIfNull(g.getNumEmployees(), 0));
+			ds.writeString(g.getAddress());
+			ds.writeString(g.getOwner());
+			ds.writeString(g.getIndustry());
+			ds.writeString(g.getRating());
 		}
-		@Override protected Measure readFields(DataStream ds){
+		@Override protected Measure readValue(DataStream ds){
 			Measure g = new Measure();
-			g.setFlag(ds.readBoolean());
-			g.setId(ds.readString());
-			g.setName(ds.readString());
-			g.setTimestamp(ds.readLong());
+			g.setActive(ds.readBoolean());
 			g.setCode(ds.readString());
-			g.setTitle(ds.readString());
-			g.setDescription(ds.readString());
-			g.setValue(ds.readDouble());
-			g.setQuantity(ds.readInt());
-			g.setUnit(ds.readString());
-			g.setStatus(ds.readString());
-			g.setComment(ds.readString());
-			g.setRemark(ds.readString());
+			g.setName(ds.readString());
+			g.setUpdateDateTime(ds.readLong());
+			g.setPhone(ds.readString());
+			g.setWebsite(ds.readString());
+			g.setFax(ds.readString());
+			g.setAnnualRevenue(ds.readDouble());
+			g.setNumEmployees(ds.readInt());
+			g.setAddress(ds.readString());
+			g.setOwner(ds.readString());
+			g.setIndustry(ds.readString());
+			g.setRating(ds.readString());
 			return g;
 		}
 	}
@@ -199,37 +199,37 @@ public class Serializers {
 		 * Item puts value, quantity and number directly after timestamp, ahead of the strings.
 		 * Each record type has its own layout.
 		 */
-		@Override protected void writeFields(Item e, DataStream ds){
-			ds.writeBoolean(e.getFlag());
-			ds.writeString(e.getId());
-			ds.writeString(e.getName());
-			ds.writeLong(e.getTimestamp());
-			ds.writeDouble(Defaults.defaultIfNull(e.getValue(), 0.0));
-			ds.writeInt(Defaults.defaultIfNull(e.getQuantity(), 0));
-			ds.writeLong(Defaults.defaultIfNull(e.getNumber(), 0L));
+		@Override protected void writeValue(Item e, DataStream ds){
+			ds.writeBoolean(e.getActive());
 			ds.writeString(e.getCode());
-			ds.writeString(e.getTitle());
+			ds.writeString(e.getName());
+			ds.writeLong(e.getUpdateDateTime());
+			ds.writeDouble(Defaults.defaultIfNull(e.getAmount(), 0.0));
+			ds.writeInt(Defaults.defaultIfNull(e.getProbability(), 0));
+			ds.writeLong(Defaults.defaultIfNull(e.getClosingDate(), 0L));
 			ds.writeString(e.getDescription());
-			ds.writeString(e.getStatus());
-			ds.writeString(e.getComment());
+			ds.writeString(e.getPipeline());
+			ds.writeString(e.getPipelineStage());
+			ds.writeString(e.getOwner());
+			ds.writeString(e.getOrganization());
 			// Notes are always the last field, read back with StringSerializer.
-			ds.tryWriteList(e.getNotes(), (new StringSerializer()));
+			ds.tryWriteList(e.getContacts(), (new StringSerializer()));
 		}
-		@Override protected Item readFields(DataStream ds){
+		@Override protected Item readValue(DataStream ds){
 			Item e = new Item();
-			e.setFlag(ds.readBoolean());
-			e.setId(ds.readString());
-			e.setName(ds.readString());
-			e.setTimestamp(ds.readLong());
-			e.setValue(ds.readDouble());
-			e.setQuantity(ds.readInt());
-			e.setNumber(ds.readLong());
+			e.setActive(ds.readBoolean());
 			e.setCode(ds.readString());
-			e.setTitle(ds.readString());
+			e.setName(ds.readString());
+			e.setUpdateDateTime(ds.readLong());
+			e.setAmount(ds.readDouble());
+			e.setProbability(ds.readInt());
+			e.setClosingDate(ds.readLong());
 			e.setDescription(ds.readString());
-			e.setStatus(ds.readString());
-			e.setComment(ds.readString());
-			e.setNotes(ds.readList(new StringSerializer()));
+			e.setPipeline(ds.readString());
+			e.setPipelineStage(ds.readString());
+			e.setOwner(ds.readString());
+			e.setOrganization(ds.readString());
+			e.setContacts(ds.readList(new StringSerializer()));
 			return e;
 		}
 	}
@@ -238,45 +238,45 @@ public class Serializers {
 		public ExtendedSerializer(){
 			super(false, 0);
 		}
-		@Override protected void writeFields(Extended e, DataStream ds){
-			ds.writeBoolean(e.getFlag());
-			ds.writeString(e.getId());
+		@Override protected void writeValue(Extended e, DataStream ds){
+			ds.writeBoolean(e.getActive());
+			ds.writeString(e.getCode());
 			ds.writeString(e.getName());
-			ds.writeLong(e.getTimestamp());
+			ds.writeLong(e.getUpdateDateTime());
 			// A null start or end time is written as 0 and reads back as 0.
-			ds.writeLong(Defaults.defaultIfNull(e.getStartTime(), 0L));
-			ds.writeLong(Defaults.defaultIfNull(e.getEndTime(), 0L));
+			ds.writeLong(Defaults.defaultIfNull(e.getStartDate(), 0L));
+			ds.writeLong(Defaults.defaultIfNull(e.getCompletionDate(), 0L));
 			// A null enabled is written as true, not false, so a record with no enabled value
 			// reads back as enabled.
-			ds.writeBoolean(Defaults.defaultIfNull(e.getEnabled(), true));
-			ds.writeString(e.getCode());
-			ds.writeString(e.getTitle());
+			ds.writeBoolean(Defaults.defaultIfNull(e.getFullDay(), true));
+			ds.writeString(e.getVenue());
 			ds.writeString(e.getDescription());
-			ds.writeString(e.getCategory());
+			ds.writeString(e.getOrganization());
+			ds.writeString(e.getOwner());
+			ds.writeString(e.getDeal());
 			ds.writeString(e.getStatus());
-			ds.writeString(e.getComment());
-			ds.writeString(e.getRemark());
-			ds.writeString(e.getUnit());
-			ds.tryWriteList(e.getNotes(), (new StringSerializer()));
+			ds.writeString(e.getSubject());
+			ds.writeString(e.getType());
+			ds.tryWriteList(e.getContacts(), (new StringSerializer()));
 		}
-		@Override protected Extended readFields(DataStream ds){
+		@Override protected Extended readValue(DataStream ds){
 			Extended e = new Extended();
-			e.setFlag(ds.readBoolean());
-			e.setId(ds.readString());
-			e.setName(ds.readString());
-			e.setTimestamp(ds.readLong());
-			e.setStartTime(ds.readLong());
-			e.setEndTime(ds.readLong());
-			e.setEnabled(ds.readBoolean());
+			e.setActive(ds.readBoolean());
 			e.setCode(ds.readString());
-			e.setTitle(ds.readString());
+			e.setName(ds.readString());
+			e.setUpdateDateTime(ds.readLong());
+			e.setStartDate(ds.readLong());
+			e.setCompletionDate(ds.readLong());
+			e.setFullDay(ds.readBoolean());
+			e.setVenue(ds.readString());
 			e.setDescription(ds.readString());
-			e.setCategory(ds.readString());
+			e.setOrganization(ds.readString());
+			e.setOwner(ds.readString());
+			e.setDeal(ds.readString());
 			e.setStatus(ds.readString());
-			e.setComment(ds.readString());
-			e.setRemark(ds.readString());
-			e.setUnit(ds.readString());
-			e.setNotes(ds.readList(new StringSerializer()));
+			e.setSubject(ds.readString());
+			e.setType(ds.readString());
+			e.setContacts(ds.readList(new StringSerializer()));
 			return e;
 		}
 	}
@@ -285,23 +285,23 @@ public class Serializers {
 		public CountSerializer(){
 			super(false, 0);
 		}
-		@Override protected void writeFields(Count i, DataStream ds){
-			ds.writeBoolean(i.getFlag());
-			ds.writeString(i.getId());
+		@Override protected void writeValue(Count i, DataStream ds){
+			ds.writeBoolean(i.getActive());
+			ds.writeString(i.getCode());
 			ds.writeString(i.getName());
-			ds.writeLong(i.getTimestamp());
+			ds.writeLong(i.getUpdateDateTime());
 			// A null count is written as 0.
-			ds.writeInt(Defaults.defaultIfNull(i.getCount(), 0));
-			ds.writeString(i.getText());
+			ds.writeInt(Defaults.defaultIfNull(i.getProbability(), 0));
+			ds.writeString(i.getPipeline());
 		}
-		@Override protected Count readFields(DataStream ds){
+		@Override protected Count readValue(DataStream ds){
 			Count i = new Count();
-			i.setFlag(ds.readBoolean());
-			i.setId(ds.readString());
+			i.setActive(ds.readBoolean());
+			i.setCode(ds.readString());
 			i.setName(ds.readString());
-			i.setTimestamp(ds.readLong());
-			i.setCount(ds.readInt());
-			i.setText(ds.readString());
+			i.setUpdateDateTime(ds.readLong());
+			i.setProbability(ds.readInt());
+			i.setPipeline(ds.readString());
 			return i;
 		}
 	}
@@ -310,18 +310,18 @@ public class Serializers {
 		public BaseSerializer(){
 			super(false, 0);
 		}
-		@Override protected void writeFields(Base b, DataStream ds){
-			ds.writeBoolean(b.getFlag());
-			ds.writeString(b.getId());
+		@Override protected void writeValue(Base b, DataStream ds){
+			ds.writeBoolean(b.getActive());
+			ds.writeString(b.getCode());
 			ds.writeString(b.getName());
-			ds.writeLong(b.getTimestamp());
+			ds.writeLong(b.getUpdateDateTime());
 		}
-		@Override protected Base readFields(DataStream ds){
+		@Override protected Base readValue(DataStream ds){
 			Base b = new Base();
-			b.setFlag(ds.readBoolean());
-			b.setId(ds.readString());
+			b.setActive(ds.readBoolean());
+			b.setCode(ds.readString());
 			b.setName(ds.readString());
-			b.setTimestamp(ds.readLong());
+			b.setUpdateDateTime(ds.readLong());
 			return b;
 		}
 	}
@@ -335,40 +335,40 @@ public class Serializers {
 		 * share BaseSerializer. Swapping two of them on one side still decodes without error but
 		 * silently moves the data into the wrong list.
 		 */
-		@Override protected void writeFields(Container c, DataStream ds){
-			ds.writeLong(c.getId());
-			ds.tryWriteList(c.getGroups(), new BaseSerializer());
-			ds.tryWriteList(c.getCategories(), new BaseSerializer());
-			ds.tryWriteList(c.getLocations(), new BaseSerializer());
-			ds.tryWriteList(c.getTypes(), new BaseSerializer());
-			ds.tryWriteList(c.getStatuses(), new BaseSerializer());
-			ds.tryWriteList(c.getCounts(), new CountSerializer());
-			ds.tryWriteList(c.getLabels(), new BaseSerializer());
-			ds.tryWriteList(c.getExtendedRecords(), new ExtendedSerializer());
-			ds.tryWriteList(c.getDetails(), new DetailSerializer());
-			ds.tryWriteList(c.getItems(), new ItemSerializer());
-			ds.tryWriteList(c.getMeasures(), new MeasureSerializer());
-			ds.tryWriteList(c.getHeaders(), new HeaderSerializer());
+		@Override protected void writeValue(Container c, DataStream ds){
+			ds.writeLong(c.getMaxUpdatedTime());
+			ds.tryWriteList(c.getIndustries(), new BaseSerializer());
+			ds.tryWriteList(c.getRatings(), new BaseSerializer());
+			ds.tryWriteList(c.getSubjects(), new BaseSerializer());
+			ds.tryWriteList(c.getStatus(), new BaseSerializer());
+			ds.tryWriteList(c.getPipelines(), new BaseSerializer());
+			ds.tryWriteList(c.getPipelineStages(), new CountSerializer());
+			ds.tryWriteList(c.getActivityTypes(), new BaseSerializer());
+			ds.tryWriteList(c.getActivities(), new ExtendedSerializer());
+			ds.tryWriteList(c.getContacts(), new DetailSerializer());
+			ds.tryWriteList(c.getDeals(), new ItemSerializer());
+			ds.tryWriteList(c.getOrganizations(), new MeasureSerializer());
+			ds.tryWriteList(c.getOwners(), new HeaderSerializer());
 		}
 		/**
-		 * Must read the lists in exactly the order writeFields wrote them, each with the same
+		 * Must read the lists in exactly the order writeValue wrote them, each with the same
 		 * element codec.
 		 */
-		@Override protected Container readFields(DataStream ds){
+		@Override protected Container readValue(DataStream ds){
 			Container c = new Container();
-			c.setId(ds.readLong());
-			c.setGroups(ds.readList(new BaseSerializer()));
-			c.setCategories(ds.readList(new BaseSerializer()));
-			c.setLocations(ds.readList(new BaseSerializer()));
-			c.setTypes(ds.readList(new BaseSerializer()));
-			c.setStatuses(ds.readList(new BaseSerializer()));
-			c.setCounts(ds.readList(new CountSerializer()));
-			c.setLabels(ds.readList(new BaseSerializer()));
-			c.setExtendedRecords(ds.readList(new ExtendedSerializer()));
-			c.setDetails(ds.readList(new DetailSerializer()));
-			c.setItems(ds.readList(new ItemSerializer()));
-			c.setMeasures(ds.readList(new MeasureSerializer()));
-			c.setHeaders(ds.readList(new HeaderSerializer()));
+			c.setMaxUpdatedTime(ds.readLong());
+			c.setIndustries(ds.readList(new BaseSerializer()));
+			c.setRatings(ds.readList(new BaseSerializer()));
+			c.setSubjects(ds.readList(new BaseSerializer()));
+			c.setStatus(ds.readList(new BaseSerializer()));
+			c.setPipelines(ds.readList(new BaseSerializer()));
+			c.setPipelineStages(ds.readList(new CountSerializer()));
+			c.setActivityTypes(ds.readList(new BaseSerializer()));
+			c.setActivities(ds.readList(new ExtendedSerializer()));
+			c.setContacts(ds.readList(new DetailSerializer()));
+			c.setDeals(ds.readList(new ItemSerializer()));
+			c.setOrganizations(ds.readList(new MeasureSerializer()));
+			c.setOwners(ds.readList(new HeaderSerializer()));
 			return c;
 		}
 	}
@@ -377,20 +377,20 @@ public class Serializers {
 		public EnvelopeSerializer(){
 			super(false, 0);
 		}
-		@Override protected void writeFields(Envelope e, DataStream ds){
-			ds.writeBoolean(e.getFlag());
-			ds.writeString(e.getMessage());
-			// The header goes before the container, and readFields reads them in that order with
+		@Override protected void writeValue(Envelope e, DataStream ds){
+			ds.writeBoolean(e.getSuccess());
+			ds.writeString(e.getFailureMsg());
+			// The header goes before the container, and readValue reads them in that order with
 			// the matching codecs.
-			ds.tryWriteObject(new HeaderSerializer(), e.getHeader());
-			ds.tryWriteObject(new ContainerSerializer(), e.getContainer());
+			ds.tryWriteObject(new HeaderSerializer(), e.getLoggedInUser());
+			ds.tryWriteObject(new ContainerSerializer(), e.getPayloadData());
 		}
-		@Override protected Envelope readFields(DataStream ds){
+		@Override protected Envelope readValue(DataStream ds){
 			Envelope e = new Envelope();
-			e.setFlag(ds.readBoolean());
-			e.setMessage(ds.readString());
-			e.setHeader(ds.readObject(new HeaderSerializer()));
-			e.setContainer(ds.readObject(new ContainerSerializer()));
+			e.setSuccess(ds.readBoolean());
+			e.setFailureMsg(ds.readString());
+			e.setLoggedInUser(ds.readObject(new HeaderSerializer()));
+			e.setPayloadData(ds.readObject(new ContainerSerializer()));
 			return e;
 		}
 	}

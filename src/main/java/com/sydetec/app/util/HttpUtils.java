@@ -37,10 +37,10 @@ public class HttpUtils {
         }
     }
     public static String postFiles(String uri, List<File> files, Converter<byte[],String> conv) {
-        org.apache.http.entity.a.j reqEntity = new org.apache.http.entity.a.j();
+        org.apache.http.entity.mime.MultipartEntity reqEntity = new org.apache.http.entity.mime.MultipartEntity();
         for(File file : files) {
             if ( file.exists() && file.length() > 0 ) {
-                reqEntity.a("file", new org.apache.http.entity.a.a.d(file));
+                reqEntity.addPart("file", new org.apache.http.entity.mime.content.FileBody(file));
             }
         }
         return post(uri,reqEntity,conv);

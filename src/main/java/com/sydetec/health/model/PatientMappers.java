@@ -164,9 +164,9 @@ public interface PatientMappers {
 			obj.setNextVisit(ds.readLong());
 			// Read at the same position as the write: after nextVisit and before the blood group.
 			obj.setGender(ds.readBoolean());
-			obj.setBloodGroup(ds.readObject(new LookupItemMapper()));
-			obj.setFather(ds.readObject(new PersonMapper()));
-			obj.setMother(ds.readObject(new PersonMapper()));
+			obj.setBloodGroup((LookupItem) ds.readObject(new LookupItemMapper()));
+			obj.setFather((Person) ds.readObject(new PersonMapper()));
+			obj.setMother((Person) ds.readObject(new PersonMapper()));
 			obj.setObservations(ds.readList(new ObservationMapper()));
 			obj.setAnthropometry(ds.readList(new AnthropometryMapper()));
 			obj.setVaccines(ds.readList(new VaccinationMapper()));
@@ -274,8 +274,8 @@ public interface PatientMappers {
 			obj.setCode(ds.readString());
 			obj.setActive(ds.readBoolean());
 			obj.setDate(ds.readLong());
-			obj.setType(ds.readObject(new VaccineTypeMapper()));
-			obj.setStatus(ds.readObject(new LookupItemMapper()));
+			obj.setType((VaccineType) ds.readObject(new VaccineTypeMapper()));
+			obj.setStatus((LookupItem) ds.readObject(new LookupItemMapper()));
 			return obj;
 		}
 		@Override protected Object readValue(DataStream ds){ return deserialize(ds); }

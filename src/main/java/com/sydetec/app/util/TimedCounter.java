@@ -1,6 +1,6 @@
 package com.sydetec.app.util;
 
-public class Film{
+public class TimedCounter{
 	protected int value;
 	protected int elapsedMillis;
 	/**
@@ -8,28 +8,28 @@ public class Film{
 	 */
 	private long startTime = System.currentTimeMillis();
 	
-	public static Film create(int value, int elapsedMillis){
-		Film film = new Film();
+	public static TimedCounter create(int value, int elapsedMillis){
+		TimedCounter film = new TimedCounter();
 		film.value = value;
 		film.elapsedMillis = elapsedMillis;
 		return film;
 	}
-	public Film restart(){
+	public TimedCounter restart(){
 		startTime=System.currentTimeMillis();
 		return this;
 	}
-	public Film recordValue(int value){
+	public TimedCounter recordValue(int value){
 		// The int cast wraps after about 24.8 days (Integer.MAX_VALUE milliseconds).
 		elapsedMillis = (int)(System.currentTimeMillis() - startTime);
 		this.value=value;
 		return this;
 	}
-	public Film add(int value, int elapsedMillis){
+	public TimedCounter add(int value, int elapsedMillis){
 		this.value+=value;
 		this.elapsedMillis+=elapsedMillis;
 		return this;
 	}
-	public Film increment(){
+	public TimedCounter increment(){
 		recordValue(1);
 		return this;
 	}
