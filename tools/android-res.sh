@@ -20,7 +20,7 @@ for f in $T/aar/*.aar $T/aar/*.jar $T/test-aar/*.aar; do
 done
 rm -rf $T/classes/META-INF
 aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/AndroidManifest.xml \
-  -S src/main/res $S --extra-packages com.sydetec.droid.base:com.sydetec.droid.app:com.sydetec.droid.res$P \
+  -S src/main/res -A src/main/assets $S --extra-packages com.sydetec.droid.base:com.sydetec.droid.app:com.sydetec.droid.res$P \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
-printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
-  "$PWD/src/main/AndroidManifest.xml" "$PWD/$T/resources.ap_" $PKG > $T/test-classes/com/android/tools/test_config.properties
+printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n' \
+  "$PWD/src/main/AndroidManifest.xml" "$PWD/$T/resources.ap_" "$PWD/src/main/assets" $PKG > $T/test-classes/com/android/tools/test_config.properties
