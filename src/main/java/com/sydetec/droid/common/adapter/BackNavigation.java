@@ -24,7 +24,7 @@ public class BackNavigation<X extends Activity>
     {
         ((Activity)context).finish();
         ((Activity)context).overridePendingTransition(
-                0,ResourceIds.ViewIdsHolder.getInstance().getExitAnimation());
+                0,ResourceIds.ViewIdsHolder.getInstance().getExitFromRightAnim());
         
     }
     
@@ -43,8 +43,8 @@ public class BackNavigation<X extends Activity>
             while(true) {
                 Screen nextScreen = prevScreen.next();
                 if(nextScreen != null) {
-                    if(this.navigationChain.canShow((Activity)context)) {
-                        this.navigationChain.show((Activity)context, data, (Boolean)null);
+                    if(this.navigationChain.canShow(context)) {
+                        this.navigationChain.show(context, data, (Boolean)null);
                         break LOOP;
                     }
                     else if(nextScreen.isVisible()) {

@@ -29,7 +29,7 @@ public class DialogFactory {
                 }
             })
             .setCancelable(false)
-            .create3();
+            .create();
         return dialog;
     }
 }

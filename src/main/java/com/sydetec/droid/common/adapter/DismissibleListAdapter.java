@@ -16,9 +16,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydetec.app.util.StringUtils;
-import com.sydetec.droid.common.config.ItemResourceIds;
+import com.sydetec.droid.common.config.IconListConfig;
 import com.sydetec.droid.common.list.IconListAdapter;
-import com.sydetec.droid.common.list.model.IconListItem;
+import com.sydetec.droid.common.item.ListItem;
 import com.sydetec.droid.common.onboarding.MenuItem;
 import com.sydetec.droid.support.AndroidUtils;
 import com.sydetec.droid.support.AppContext;
@@ -133,7 +133,7 @@ public class DismissibleListAdapter
      * Lets the base class read entries from this adapter's own list.
      */
     @Override
-    public IconListItem getEntry(int paramInt)
+    public ListItem getEntry(int paramInt)
     {
         return getItemAt(paramInt);
     }
@@ -141,14 +141,14 @@ public class DismissibleListAdapter
     @Override
     protected void initHolder(View view)
     {
-        ItemResourceIds ids = ItemResourceIds.ItemIdsHolder.getInstance();
+        IconListConfig ids = IconListConfig.IconListConfigProvider.getInstance();
         IconListAdapter.ViewHolder holder = new IconListAdapter.ViewHolder();
-        TextView title = (TextView)view.findViewById(ids.getTitleId());
-        TextView subtitle = (TextView)view.findViewById(ids.getSubtitleId());
-        ImageView leftIcon = (ImageView)view.findViewById(ids.getLeftIconId());
-        ImageView rightIcon = (ImageView)view.findViewById(ids.getRightIconId());
-        LinearLayout leftContainer = (LinearLayout)view.findViewById(ids.getLeftContainerId());
-        LinearLayout rightContainer = (LinearLayout)view.findViewById(ids.getRightContainerId());
+        TextView title = (TextView)view.findViewById(ids.getIconListHeadingId());
+        TextView subtitle = (TextView)view.findViewById(ids.getIconListTextId());
+        ImageView leftIcon = (ImageView)view.findViewById(ids.getIconListLeftIconId());
+        ImageView rightIcon = (ImageView)view.findViewById(ids.getIconListRightIconId());
+        LinearLayout leftContainer = (LinearLayout)view.findViewById(ids.getIconListLeftIconContainerId());
+        LinearLayout rightContainer = (LinearLayout)view.findViewById(ids.getIconListRightIconContainerId());
         holder.subtitle = subtitle;
         holder.title = title;
         holder.leftIcon = leftIcon;
@@ -169,7 +169,7 @@ public class DismissibleListAdapter
         if(view == null || ((ViewHolder)view.getTag()).dirty) 
         {
            view = AndroidUtils.inflateView(AppContext.getContext(),
-                    ItemResourceIds.ItemIdsHolder.getInstance().getRowLayoutRes());
+                    IconListConfig.IconListConfigProvider.getInstance().getIconListLayout());
            initHolder(view);
         }
         

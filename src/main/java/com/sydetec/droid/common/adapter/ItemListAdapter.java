@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydetec.droid.common.config.ResourceIds;
-import com.sydetec.droid.common.onboarding.ListItem;
+import com.sydetec.droid.common.item.ListItem;
 import com.sydetec.droid.support.AndroidUtils;
 import com.sydetec.droid.support.AppContext;
 
@@ -56,8 +56,8 @@ public class ItemListAdapter
     {
         ResourceIds ids = ResourceIds.ViewIdsHolder.getInstance();
         ViewHolder holder = new ViewHolder();
-        TextView title = (TextView)_view.findViewById(ids.getTitleId());
-        TextView subtitle = (TextView)_view.findViewById(ids.getSubtitleId());
+        TextView title = (TextView)_view.findViewById(ids.getQuestionTextId());
+        TextView subtitle = (TextView)_view.findViewById(ids.getAnswerTextId());
         holder.titleView = title;
         holder.subtitleView = subtitle;
         _view.setTag(holder);
@@ -84,7 +84,7 @@ public class ItemListAdapter
         if(view == null)
         {
            view = AndroidUtils.inflateView(AppContext.getContext(),
-                    ResourceIds.ViewIdsHolder.getInstance().getRowLayoutRes());
+                    ResourceIds.ViewIdsHolder.getInstance().getQuestionAnswerItemLayout());
            initHolder(view);
         }
         // May be null if the font failed to load. setTypeface then falls back to the default face.

@@ -37,8 +37,8 @@ public class ItemListAdapter2 extends BaseAdapter {
   protected void initHolder(View view) {
     ResourceIds ids = ResourceIds.ViewIdsHolder.getInstance();
     ViewHolder holder = new ViewHolder();
-    TextView label = (TextView) view.findViewById(ids.getLabelId());
-    ImageView icon = (ImageView) view.findViewById(ids.getIconId());
+    TextView label = (TextView) view.findViewById(ids.getItemTextId());
+    ImageView icon = (ImageView) view.findViewById(ids.getItemImageId());
     holder.label = label;
     holder.icon = icon;
     view.setTag(holder);
@@ -66,7 +66,7 @@ public class ItemListAdapter2 extends BaseAdapter {
     View view = convertView;
     // Only freshly inflated views get a ViewHolder; recycled ones already carry it in their tag.
     if(view == null) {
-      view = AndroidUtils.inflateView(AppContext.getInstance(), ResourceIds.ViewIdsHolder.getInstance().getItemLayoutId());
+      view = AndroidUtils.inflateView(AppContext.getInstance(), ResourceIds.ViewIdsHolder.getInstance().getSettingsListItemLayout());
       initHolder(view);
     }
 

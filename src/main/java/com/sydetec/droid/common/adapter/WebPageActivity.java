@@ -35,11 +35,11 @@ abstract public class WebPageActivity extends android.support.v7.app.c
     {
         super.onResume();
         prepareContent();
-        ErrorCode.VIEW_NOTIF_WEBPAGE.logger.getLogger();
+        ErrorCode.VIEW_NOTIF_WEBPAGE.logger.log();
         final ResourceIds ids = ResourceIds.ViewIdsHolder.getInstance();
-        FrameLayout layout = (FrameLayout)AndroidUtils.inflateView(this, ids.getLayoutRes());
+        FrameLayout layout = (FrameLayout)AndroidUtils.inflateView(this, ids.getWebViewLayout());
         final WebView webView = (WebView)layout.findViewById(ids.getWebViewId());
-        final ImageView progressView = (ImageView)layout.findViewById(ids.getProgressId());
+        final ImageView progressView = (ImageView)layout.findViewById(ids.getLoadingImageId());
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setBuiltInZoomControls(true);
@@ -56,7 +56,7 @@ abstract public class WebPageActivity extends android.support.v7.app.c
         webView.setWebViewClient(new WebViewClient() {
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 progressView.setVisibility(View.VISIBLE);
-                Animation animation = ids.getAnimation();
+                Animation animation = ids.getProgressRotation();
                 if(animation != null) {
                     progressView.startAnimation(animation);
                 }

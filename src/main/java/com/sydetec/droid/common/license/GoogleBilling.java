@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.android.vending.billing.IInAppBillingService;
 import com.sydetec.app.util.Defaults;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
-import com.sydetec.droid.common.widgets.DialogBuilder;
+import com.sydetec.droid.common.widgets.DialogHelper.DialogBuilder;
 import com.sydetec.droid.support.Prefs;
 
 /**
@@ -130,7 +130,7 @@ public abstract class GoogleBilling {
     }
 
     public final boolean isPurchaseInProgress(Context act) {
-        return Prefs.getInstance().getBoolean("GoogleBilling", "isPurchaseInProgress", false);
+        return Prefs.getInstance().getBoolean2("GoogleBilling", "isPurchaseInProgress", false);
     }
 
     public final void setPurchaseInProgress(Context act , boolean bValue) {
@@ -138,7 +138,7 @@ public abstract class GoogleBilling {
     }
 
     public final long getPurchaseStartedTime(Context act) {
-        return Prefs.getInstance().getLong("GoogleBilling", "purchaseStartedTime", -1L);
+        return Prefs.getInstance().getLong2("GoogleBilling", "purchaseStartedTime", -1L);
     }
 
     public final void setPurchaseStartedTime(Context act , long purchaseStartTime) {
@@ -152,7 +152,7 @@ public abstract class GoogleBilling {
     }
 
     public final boolean isLicenseFetchPending(Context act) {
-        return Prefs.getInstance().getBoolean("GoogleBilling", "licenseFetchPending", false);
+        return Prefs.getInstance().getBoolean2("GoogleBilling", "licenseFetchPending", false);
     }
 
 }

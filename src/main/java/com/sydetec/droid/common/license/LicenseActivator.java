@@ -70,7 +70,7 @@ public class LicenseActivator {
 			keyText.setInputType(InputType.TYPE_CLASS_NUMBER);
 		}
 		DialogBuilder db = new DialogBuilder(activity).setTitle("Enter Product Key").setCustomView(layout);
-		AlertDialog dialog = db.setPositiveButton("OK", new BuyKeyClick(activity, onSuccess, renewOnCancel, config, keyText)).setNeutralButton("ОТМЕНА", new CancelClick(activity, renewOnCancel)).create2();
+		AlertDialog dialog = db.setPositiveButton("OK", new BuyKeyClick(activity, onSuccess, renewOnCancel, config, keyText)).setNeutralButton("ОТМЕНА", new CancelClick(activity, renewOnCancel)).create();
 		// Back or outside-touch cancels reach CancelListener, not CancelClick. Both honour
 		// renewOnCancel.
 		dialog.setOnCancelListener(new CancelListener(activity,renewOnCancel));
@@ -344,7 +344,7 @@ public class LicenseActivator {
 				    .setMessage(result.getErrorMessage())
 					.setPositiveButton("OK",new ForceRenewClick((Activity) context, dialog, key, config.wrapTask(onSuccess), this))
 					.setNeutralButton("ОТМЕНА", null)
-					.show3();
+					.show();
 			} else {
 				String errorMsg = result.message;
 				showErrorRetry((Activity) context, errorMsg, onSuccess, renewOnCancel);
@@ -354,7 +354,7 @@ public class LicenseActivator {
 		}
 
 		@Override
-		protected Object transform(Object t) { 
+		protected Object apply(Object t) { 
 			return onResult((LicenseResult) t);
 		}
 	}
@@ -400,7 +400,7 @@ public class LicenseActivator {
 			  .setCustomView(voucherCodeLayout)
 			  .setPositiveButton("OK",new FetchVoucherClick(context,this))
 			  .setNeutralButton("ОТМЕНА", null)
-			  .show3();
+			  .show();
 		}
 	}
 	
@@ -446,7 +446,7 @@ public class LicenseActivator {
 			  .setMessage(msg)
 			  .setPositiveButton("OK",new VoucherDialog(activity))
 			  .setNeutralButton("ОТМЕНА", null)
-			  .show3();
+			  .show();
 		}
 	}
 
@@ -467,12 +467,12 @@ public class LicenseActivator {
 						try{
 							activateKey(activity,onSuccess,renewOnCancel);
 						}catch(Throwable e1){
-							ErrorCode.ERROR_DISPLAY_ALERT.logger.error(e1);
+							ErrorCode.ERROR_DISPLAY_ALERT.logger.log(e1);
 							logger().error(e1);
 						}
 					}})
 				.setNeutralButton("ОТМЕНА", null)
-				.show3();
+				.show();
 		}
 	}
 
@@ -505,9 +505,9 @@ public class LicenseActivator {
 			actualWebView.loadUrl(historyUrl);
 			paychampWebviewLayout.setMinimumWidth(displayWidth);  
 			paychampWebviewLayout.setMinimumHeight(heightDp);
-			new DialogBuilder(activity).setTitle("Purchase License").setIcon(config.getLayoutRes()).setCustomView(paychampWebviewLayout).show3();
+			new DialogBuilder(activity).setTitle("Purchase License").setIcon(config.getLayoutRes()).setCustomView(paychampWebviewLayout).show();
 		}catch (Exception e) {
-			ErrorCode.ERROR_GET_PAYCHAMP_JSON.logger.hasHandler();
+			ErrorCode.ERROR_GET_PAYCHAMP_JSON.logger.log(e);
 			logger().error(e);
 		}
 	}

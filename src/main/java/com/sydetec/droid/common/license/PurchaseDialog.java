@@ -29,7 +29,7 @@ public class PurchaseDialog {
 	public void showPurchase() {
 	    // The network check comes first, so the purchase layout is never inflated while offline.
 	    if( AndroidUtils.isNetworkUnavailable(activity) ){
-	    	new DialogBuilder(activity).setMessage("You are offline. Please connect to the internet to make a purcahse").setPositiveButton("OK", null).show3();
+	    	new DialogBuilder(activity).setMessage("You are offline. Please connect to the internet to make a purcahse").setPositiveButton("OK", null).show();
 	    }else{
 	    	Task task = new Task(activity,dialog);
 	    	task.show(false);
@@ -63,7 +63,7 @@ public class PurchaseDialog {
 		}
 
 		@Override
-		protected Object transform(Object t) {
+		protected Object apply(Object t) {
 			return show((Boolean) t);
 		}
 
@@ -75,6 +75,8 @@ public class PurchaseDialog {
 			DialogBuilder db = new DialogBuilder((Activity) context);
 			AppConfig config = AppConfigProvider.getInstance();
 			View layout = AndroidUtils.inflateView(AppContext.getContext(), config.getActivateLicenseLayout());
+			// Created before the listeners below capture it, so they dismiss this dialog.
+			dialog = db.setCustomView(layout).create();
 			layout.findViewById(config.getPurchaseButton()).setOnClickListener(new ContinueClick((Activity)context,dialog));
 			TextView monthlyText = (TextView) layout.findViewById(config.getPurchaseMonthlyText());
 			Button paychampBtn = (Button) layout.findViewById(config.getPaychampButton());
@@ -88,7 +90,6 @@ public class PurchaseDialog {
 			}
 			// The register button always runs the dismiss task, then opens product key entry.
 			layout.findViewById(config.getRegisterButton()).setOnClickListener(new LicenseActivator.RunThenRefreshClick((Activity)context, new DismissDialogTask((Activity)context,dialog)));
-			dialog = db.setCustomView(layout).create2();
 			dialog.show();
 			return null;
 		}

@@ -2,7 +2,7 @@ package com.sydetec.droid.common.onboarding;
 
 import android.graphics.drawable.Drawable;
 
-import com.sydetec.droid.common.list.item.ListItem;
+import com.sydetec.droid.common.item.ListItem;
 
 public class MenuItem implements ListItem {
   String title;

@@ -29,7 +29,7 @@ abstract class BasePage<A extends Activity> extends BaseScreen<A, Void>
       protected Toolbar createToolbar(final A activity)
         { Toolbar toolbar = null;
             try {
-                 toolbar = (Toolbar)toolbarConfig.getToolbarsByName().get(super.title);
+                 toolbar = (Toolbar)toolbarConfig.getToolbarsByName().convert(super.title);
                } catch(Exception e) {
                  e.printStackTrace();
                }

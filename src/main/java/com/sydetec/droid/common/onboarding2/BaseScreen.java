@@ -111,8 +111,8 @@ public abstract class BaseScreen<A extends Activity,X> extends LoggerProvider im
     // Null means no animation; true loads the enter animation, false the exit one.
     if(showAnimation!=null) {
       ResourceIds resourceIds = ResourceIds.ViewIdsHolder.getInstance();
-      Animation animation = showAnimation ? AnimationUtils.loadAnimation(activity, resourceIds.getEnterAnimation()) 
-          : AnimationUtils.loadAnimation(activity, resourceIds.getExitAnimation());
+      Animation animation = showAnimation ? AnimationUtils.loadAnimation(activity, resourceIds.getInFromRightAnim()) 
+          : AnimationUtils.loadAnimation(activity, resourceIds.getExitFromRightAnim());
       if(animation!=null && view!=null)
         view.startAnimation(animation);
     }

@@ -101,7 +101,7 @@ public interface ClickHandlers {
 		
 		final protected void onPostExecute(final Result result) {
 			super.onPostExecute(result);
-			if( !failed || !cancelled ){
+			if( !failed && !cancelled ){
 				// onResult is guarded too, so an exception thrown there is logged through
 				// onSuccessCallback rather than crashing the UI thread.
 				GuardedCall<Void>  postRun = new GuardedCall<Void>(onSuccessCallback){
@@ -165,7 +165,7 @@ public interface ClickHandlers {
 		
 		final protected void onPostExecute(final Result result) {
 			super.onPostExecute(result);
-			if( !failed || !cancelled ){
+			if( !failed && !cancelled ){
 				GuardedCall<Void>  postRun = new GuardedCall<Void>(onSuccessCallback){
 					public Void deliver(){
 						onResult(result);
@@ -335,19 +335,19 @@ public interface ClickHandlers {
 		}
 		
 		/**
-		 * Returns null when transform throws. The input is captured from apply, since runGuarded
+		 * Returns null when apply throws. The input is captured from transform, since runGuarded
 		 * always passes null to convert.
 		 */
-		final public Y apply(final X input){
+		final public Y transform(final X input){
 			return (Y)runGuarded(new Converter<X,Y>(){
 				@Override
 				public Y convert(X container){
-					return ActivityFunction.this.transform(input);
+					return ActivityFunction.this.apply(input);
 				}
 			});
 		}
 		
-		abstract protected Y transform(X input);
+		abstract protected Y apply(X input);
 	}
 	
 	static abstract class ChildClickListener<A extends Activity> extends ContextBase<A> implements ExpandableListView.OnChildClickListener{

@@ -24,7 +24,7 @@ public class EulaPage<X extends Activity> extends BasePage<X>
         super(screen, title, trackerSupplier);
       }
     
-    private class EulaOkListener extends Listeners.ViewClickListener<X>{
+    private class EulaOkListener extends ClickHandlers.ViewClickListener<X>{
 
         private EulaOkListener(X activity){
             super(activity, AppEvent.CLICK_EULA_OK);
@@ -37,7 +37,7 @@ public class EulaPage<X extends Activity> extends BasePage<X>
         }
     }
 
-    private class EulaCancelListener extends Listeners.ViewClickListener<X>{
+    private class EulaCancelListener extends ClickHandlers.ViewClickListener<X>{
 
         private EulaCancelListener(X activity){
             super(activity, AppEvent.CLICK_EULA_CANCEL);

@@ -42,7 +42,7 @@ public class FeatureFourScreen<A extends Activity> extends FeatureScreen<A> {
   }
 
   @Override
-  protected <X extends Activity> ClickListeners.ViewClickListener<X> createActionListener(X activity) {
+  protected <X extends Activity> ClickHandlers.ViewClickListener<X> createActionListener(X activity) {
     return new FeatureFourClickListener<X>(activity);
   }
 
@@ -56,7 +56,7 @@ public class FeatureFourScreen<A extends Activity> extends FeatureScreen<A> {
     IntroRouter.getCompletionAction().run();
   }
 
-  private static class FeatureFourClickListener<X extends Activity> extends ClickListeners.ViewClickListener<X> {
+  private static class FeatureFourClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X> {
 
     private FeatureFourClickListener(X activity) {
       super(activity, AppEvent.CLICK_FEATURE_FOUR);

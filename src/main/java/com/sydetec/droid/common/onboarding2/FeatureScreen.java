@@ -103,6 +103,6 @@ public abstract class FeatureScreen<A extends Activity> extends BasePage<A> {
   protected abstract Integer getIconRes();
   protected abstract Integer getFeatureIndex();
   
-  protected abstract <X extends Activity> ClickListeners.ViewClickListener<X> createActionListener(X activity);
+  protected abstract <X extends Activity> ClickHandlers.ViewClickListener<X> createActionListener(X activity);
   protected abstract void onPrimaryAction(A activity);
 }

@@ -42,7 +42,7 @@ public class FeatureThreeScreen<A extends Activity> extends FeatureScreen<A> {
   }
 
   @Override
-  protected <X extends Activity> ClickListeners.ViewClickListener<X> createActionListener(X activity) {
+  protected <X extends Activity> ClickHandlers.ViewClickListener<X> createActionListener(X activity) {
     return new FeatureThreeClickListener<X>(activity);
   }
 
@@ -53,7 +53,7 @@ public class FeatureThreeScreen<A extends Activity> extends FeatureScreen<A> {
     Screens.overviewThree.onShow(activity);
   }
 
-  private static class FeatureThreeClickListener<X extends Activity> extends ClickListeners.ViewClickListener<X> {
+  private static class FeatureThreeClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X> {
 
     private FeatureThreeClickListener(X activity) {
       super(activity, AppEvent.CLICK_FEATURE_THREE);

@@ -61,11 +61,11 @@ public class FeatureTwoScreen<A extends Activity> extends FeatureScreen<A> {
   }
 
   @Override
-  protected <X extends Activity> ClickListeners.ViewClickListener<X> createActionListener(X activity) {
+  protected <X extends Activity> ClickHandlers.ViewClickListener<X> createActionListener(X activity) {
     return new FeatureTwoClickListener<X>(activity);
   }
 
-  private static class FeatureTwoClickListener<X extends Activity> extends ClickListeners.ViewClickListener<X> {
+  private static class FeatureTwoClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X> {
 
     private FeatureTwoClickListener(X activity) {
       super(activity, AppEvent.CLICK_FEATURE_TWO);

@@ -46,19 +46,19 @@ class FeaturesPage<X extends Activity> extends BasePage<X>
         int featureIconId = -1;
         switch (feature) {
           case 5:
-            featureIconId = (isEnabled ? featuresConfig.getRow5ActiveIcon() : featuresConfig.getRow5InactiveIcon());
+            featureIconId = (isEnabled ? featuresConfig.getFifthFeatureImageId() : featuresConfig.getFifthFeatureTextId());
             break;
           case 4:
-            featureIconId = (isEnabled ? featuresConfig.getRow4ActiveIcon() : featuresConfig.getRow4InactiveIcon());
+            featureIconId = (isEnabled ? featuresConfig.getFourthFeatureImageId() : featuresConfig.getFourthFeatureTextId());
             break;
           case 3:
-            featureIconId = (isEnabled ? featuresConfig.getRow3ActiveIcon() : featuresConfig.getRow3InactiveIcon());
+            featureIconId = (isEnabled ? featuresConfig.getThirdFeatureImageId() : featuresConfig.getThirdFeatureTextId());
             break;
           case 2:
-            featureIconId = (isEnabled ? featuresConfig.getRow2ActiveIcon() : featuresConfig.getRow2InactiveIcon());
+            featureIconId = (isEnabled ? featuresConfig.getSecondFeatureImageId() : featuresConfig.getSecondFeatureTextId());
             break;
           case 1:
-            featureIconId = (isEnabled ? featuresConfig.getRow1ActiveIcon() : featuresConfig.getRow1InactiveIcon());
+            featureIconId = (isEnabled ? featuresConfig.getFirstFeatureImageId() : featuresConfig.getFirstFeatureTextId());
             break;
         }
         return featureIconId;
@@ -71,22 +71,22 @@ class FeaturesPage<X extends Activity> extends BasePage<X>
     private void hideFeatureRows(int features, View root) {
         switch (features) {
           case 1:
-            root.findViewById(featuresConfig.getRow1Container()).setVisibility(View.GONE);
+            root.findViewById(featuresConfig.getFifthFeatureContainerId()).setVisibility(View.GONE);
             break;
           case 2:
-              root.findViewById(featuresConfig.getRow1Container()).setVisibility(View.GONE);
-              root.findViewById(featuresConfig.getRow2Container()).setVisibility(View.GONE);
+              root.findViewById(featuresConfig.getFifthFeatureContainerId()).setVisibility(View.GONE);
+              root.findViewById(featuresConfig.getFourthFeatureContainerId()).setVisibility(View.GONE);
               break;
           case 3:
-              root.findViewById(featuresConfig.getRow1Container()).setVisibility(View.GONE);
-              root.findViewById(featuresConfig.getRow2Container()).setVisibility(View.GONE);
-              root.findViewById(featuresConfig.getRow3Container()).setVisibility(View.GONE);
+              root.findViewById(featuresConfig.getFifthFeatureContainerId()).setVisibility(View.GONE);
+              root.findViewById(featuresConfig.getFourthFeatureContainerId()).setVisibility(View.GONE);
+              root.findViewById(featuresConfig.getThirdFeatureContainerId()).setVisibility(View.GONE);
               break;
           case 4:
-              root.findViewById(featuresConfig.getRow1Container()).setVisibility(View.GONE);
-              root.findViewById(featuresConfig.getRow2Container()).setVisibility(View.GONE);
-              root.findViewById(featuresConfig.getRow3Container()).setVisibility(View.GONE);
-              root.findViewById(featuresConfig.getRow4Container()).setVisibility(View.GONE);
+              root.findViewById(featuresConfig.getFifthFeatureContainerId()).setVisibility(View.GONE);
+              root.findViewById(featuresConfig.getFourthFeatureContainerId()).setVisibility(View.GONE);
+              root.findViewById(featuresConfig.getThirdFeatureContainerId()).setVisibility(View.GONE);
+              root.findViewById(featuresConfig.getSecondFeatureContainerId()).setVisibility(View.GONE);
               break;
           default:
             break;
@@ -94,7 +94,7 @@ class FeaturesPage<X extends Activity> extends BasePage<X>
     }
     
     
-    private static class FeaturesOkListener<X extends Activity> extends Listeners.ViewClickListener<X>
+    private static class FeaturesOkListener<X extends Activity> extends ClickHandlers.ViewClickListener<X>
     {
       private FeaturesOkListener(X activity)
         {
@@ -117,9 +117,9 @@ class FeaturesPage<X extends Activity> extends BasePage<X>
       featuresConfig = FeaturesConfig.FeaturesConfigProvider.getInstance();
       featuresInfo = ScreenRegistry.getPrimaryConfig();
 
-      LinearLayout root = (LinearLayout)AndroidUtils.inflateView(activity, featuresConfig.getLayoutRes());
+      LinearLayout root = (LinearLayout)AndroidUtils.inflateView(activity, featuresConfig.getFeaturesLayout());
 
-      ((ImageView)root.findViewById(featuresConfig.getIconImageId())).setImageResource(featuresInfo.getIconRes());
+      ((ImageView)root.findViewById(featuresConfig.getImageLogoId())).setImageResource(featuresInfo.getIconRes());
      
       List<FeatureItem> features = featuresInfo.getFeatures();
       // An empty feature list throws. The caller must skip this screen instead.
@@ -136,10 +136,10 @@ class FeaturesPage<X extends Activity> extends BasePage<X>
         ((TextView)root.findViewById(getFeatureIconId(i, false))).setText(features.get(i- 1).getText());
       }
 
-      TextView title = (TextView)root.findViewById(featuresConfig.getTitleId());
+      TextView title = (TextView)root.findViewById(featuresConfig.getWelcomeTextId());
       title.setText( "Welcome to " + featuresInfo.getAppName());
 
-      TextView privacy = (TextView)root.findViewById(featuresConfig.getTextId());
+      TextView privacy = (TextView)root.findViewById(featuresConfig.getEulaTextId());
       String text = "By clicking \"Continue\" you agree to "+featuresInfo.getCompanyName()+"'s End-user License Agreement (EULA) ";
       SpannableString ss = new SpannableString(text);
       // The link runs from the company name to length-1. That excludes the trailing space, so the
@@ -157,7 +157,7 @@ class FeaturesPage<X extends Activity> extends BasePage<X>
       // Without LinkMovementMethod the ClickableSpan would get no taps.
       privacy.setMovementMethod(LinkMovementMethod.getInstance());
       
-      Button ok = (Button)root.findViewById(featuresConfig.getOkButtonId());
+      Button ok = (Button)root.findViewById(featuresConfig.getWizardContinueId());
         
       ok.setOnClickListener( new FeaturesOkListener<X>(activity));
         

@@ -13,8 +13,8 @@ import com.sydetec.analytics.events.Tracker;
 import com.sydetec.analytics.events2.AppEvent;
 import com.sydetec.codec.MessageType;
 import com.sydetec.payload.ApiModels;
-import com.sydetec.app.codec.payload.PayloadTypes;
 import com.sydetec.app.stream.DataStream;
+import com.sydetec.app.stream.ObjectType;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.common.config.StorageConfig;
 import com.sydetec.droid.common.config.ToolbarConfig;
@@ -43,7 +43,7 @@ public class FeedbackPage<A extends Activity> extends BasePage<A> {
         super(screen, title, trackerSupplier);
     }
 
-    private class SendFeedbackListener<A extends Activity> extends Listeners.ViewClickListener<A> {
+    private class SendFeedbackListener<A extends Activity> extends ClickHandlers.ViewClickListener<A> {
         private final View feedbackContainer;
 
         private SendFeedbackListener(A activity, View feedbackContainer){
@@ -68,7 +68,7 @@ public class FeedbackPage<A extends Activity> extends BasePage<A> {
                 // The sender is the email stored at registration. When validation was off and no
                 // email was entered, that is the fixed fallback.
                 report.setFrom(OnboardingPrefs.getInstance().getRegisteredEmail());
-                ApiModels.DeviceInfo deviceInfo = DeviceInfo.getInstance(context).info.getAccount();
+                ApiModels.DeviceInfo deviceInfo = DeviceInfo.getInstance(context).info.getDevice();
                 report.setModel(deviceInfo.getModel());
                 report.setOsId(deviceInfo.getOsId());
                 // Always passes 0 as the last argument.
@@ -76,12 +76,10 @@ public class FeedbackPage<A extends Activity> extends BasePage<A> {
                                                                  feedbackConfig.getCacheName(),
                                                                  0);
                 DataStream ds = DataStream.Factory.createDefault();
-                ds.tryWriteObject((PayloadTypes.Payload) MessageType.COMMON_FEEDBACK_V1.newPayload(),
+                ds.tryWriteObject((ObjectType) MessageType.COMMON_FEEDBACK_V1.newPayload(),
                                   report);
-                // The file is written and the stream closed before the task starts, so the task
-                // reads a finished file.
+                // The file is written before the task starts, so the task reads a finished file.
                 ds.writeToFile(feedbackCacheFile);
-                ds.close();
          
                 AlertDialog dialog = ViewUtils.showDialog((Activity)context,"Sending feedback ..", true);
                 // The cast passes a null varargs array explicitly instead of a one-element array

@@ -35,54 +35,51 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
 
     LayoutInflater inflater = activity.getLayoutInflater();
     // Inflated without a parent, so layout params on the layout file's root are not applied.
-    LinearLayout linearLayout = (LinearLayout) inflater.inflate(config.getLayoutId(), null);
+    LinearLayout linearLayout = (LinearLayout) inflater.inflate(config.getCommonAboutUsLayout(), null);
 
     // Section views are looked up even when disabled; they are only made visible here, never
     // hidden, so a disabled section keeps the layout's own visibility.
-    LinearLayout LogoutSection = (LinearLayout) linearLayout.findViewById(config.getSection1Id());
-    if (config.isSection1Enabled() == true) {
+    LinearLayout LogoutSection = (LinearLayout) linearLayout.findViewById(config.getHowLayout());
+    if (config.isHowSupported() == true) {
       // Section 1's button runs onHowItWorks; sections 2 to 5 run onFaq, onFeedback, onAppOverview
       // and onSync in turn.
-      LinearLayout LogoutButton = (LinearLayout) linearLayout.findViewById(config.getSection1ButtonId());
+      LinearLayout LogoutButton = (LinearLayout) linearLayout.findViewById(config.getHowItWorksLayout());
       LogoutSection.setVisibility(View.VISIBLE);
       LogoutButton.setOnClickListener(new HowItWorksClickListener<A>(activity));
     }
 
-    LinearLayout HowItWorksSection = (LinearLayout) linearLayout.findViewById(config.getSection2Id());
-    if (config.isSection2Enabled() == true) {
-      LinearLayout HowItWorksButton = (LinearLayout) linearLayout.findViewById(config.getSection2ButtonId());
+    // The FAQ and feedback sections have no switch: they are always shown.
+    LinearLayout HowItWorksSection = (LinearLayout) linearLayout.findViewById(config.getFaqMainLayout());
+      LinearLayout HowItWorksButton = (LinearLayout) linearLayout.findViewById(config.getFaqLayout());
       HowItWorksSection.setVisibility(View.VISIBLE);
       HowItWorksButton.setOnClickListener(new FaqClickListener<A>(activity));
-    }
 
-    LinearLayout FaqSection = (LinearLayout) linearLayout.findViewById(config.getSection3Id());
-    if (config.isSection3Enabled() == true) {
-      LinearLayout FaqButton = (LinearLayout) linearLayout.findViewById(config.getSection3ButtonId());
+    LinearLayout FaqSection = (LinearLayout) linearLayout.findViewById(config.getFeedbackMainLayout());
+      LinearLayout FaqButton = (LinearLayout) linearLayout.findViewById(config.getFeedbackLayout());
       FaqSection.setVisibility(View.VISIBLE);
       FaqButton.setOnClickListener(new FeedbackClickListener<A>(activity));
-    }
 
-    LinearLayout FeedbackSection = (LinearLayout) linearLayout.findViewById(config.getSection4Id());
-    if (config.isSection4Enabled() == true) {
-      LinearLayout FeedbackButton = (LinearLayout) linearLayout.findViewById(config.getSection4ButtonId());
+    LinearLayout FeedbackSection = (LinearLayout) linearLayout.findViewById(config.getOverviewMainLayout());
+    if (config.isOverviewSupported() == true) {
+      LinearLayout FeedbackButton = (LinearLayout) linearLayout.findViewById(config.getOverviewLayout());
       FeedbackSection.setVisibility(View.VISIBLE);
       FeedbackButton.setOnClickListener(new AppOverviewClickListener<A>(activity));
       
     }
     
-    LinearLayout SyncSection = (LinearLayout) linearLayout.findViewById(config.getSection5Id());
-    if(config.isSection5Enabled() ==true){
-      LinearLayout SyncSectionButton = (LinearLayout) linearLayout.findViewById(config.getSection5ButtonId());
+    LinearLayout SyncSection = (LinearLayout) linearLayout.findViewById(config.getSyncLayout());
+    if(config.isSyncSupported() ==true){
+      LinearLayout SyncSectionButton = (LinearLayout) linearLayout.findViewById(config.getSyncNowLayout());
       SyncSection.setVisibility(View.VISIBLE);
       SyncSectionButton.setOnClickListener(new SyncClickListener<A>(activity));
     }
 
     // Privacy policy and version views have no enabled check and must exist in every layout used
     // here.
-    TextView showPrivacyPolicy = (TextView) linearLayout.findViewById(config.getPrivacyPolicyId());
+    TextView showPrivacyPolicy = (TextView) linearLayout.findViewById(config.getPolicy());
     showPrivacyPolicy.setOnClickListener(new PrivacyPolicyClickListener<A>(activity));
 
-    TextView showVersionNo = (TextView) linearLayout.findViewById(config.getVersionId());
+    TextView showVersionNo = (TextView) linearLayout.findViewById(config.getVersion());
     String versionName = "Version : " + AndroidUtils.getAppVersionName(activity);
     
     DeviceInfo deviceInfo = DeviceInfo.getInstance();
@@ -100,7 +97,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
     return linearLayout;
   }
 
-  protected class SyncClickListener<X extends Activity> extends ClickListeners.ViewClickListener<X> {
+  protected class SyncClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X> {
 
     private SyncClickListener(X activity) {
       super(activity, AppEvent.CLICK_SYNC);
@@ -111,7 +108,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
       onSync((Activity) context);
     }
   }
-  protected class HowItWorksClickListener<X extends Activity> extends ClickListeners.ViewClickListener<X> {
+  protected class HowItWorksClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X> {
 
     private HowItWorksClickListener(X activity) {
       super(activity, AppEvent.CLICK_HOW_IT_WORKS);
@@ -123,7 +120,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
     }
   }
 
-  protected class FaqClickListener<X extends Activity> extends ClickListeners.ViewClickListener<X> {
+  protected class FaqClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X> {
 
     private FaqClickListener(X activity) {
       super(activity, AppEvent.CLICK_FAQ);
@@ -135,7 +132,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
     }
   }
 
-  protected class AppOverviewClickListener<X extends Activity> extends ClickListeners.ViewClickListener<X> {
+  protected class AppOverviewClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X> {
 
     private AppOverviewClickListener(X activity) {
       super(activity, AppEvent.CLICK_APP_OVERVIEW);
@@ -147,7 +144,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
     }
   }
 
-  protected class FeedbackClickListener<X extends Activity> extends ClickListeners.ViewClickListener<X> {
+  protected class FeedbackClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X> {
 
     private FeedbackClickListener(X activity) {
       super(activity, AppEvent.CLICK_FEEDBACK);
@@ -162,7 +159,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
   /**
    * Static, unlike the other listeners, and always shows overviewFour.
    */
-  private static class PrivacyPolicyClickListener<A extends Activity> extends ClickListeners.ViewClickListener<A> {
+  private static class PrivacyPolicyClickListener<A extends Activity> extends ClickHandlers.ViewClickListener<A> {
     private PrivacyPolicyClickListener(A activity) {
       super(activity, AppEvent.CLICK_PRIVACY_POLICY);
     }

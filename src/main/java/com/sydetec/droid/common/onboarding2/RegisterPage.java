@@ -36,7 +36,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
          super(screen, title, trackerSupplier);
        }
 
-     private static class CancelListener<X extends Activity> extends Listeners.ViewClickListener<X>
+     private static class CancelListener<X extends Activity> extends ClickHandlers.ViewClickListener<X>
        {
          private CancelListener(X activity)
            {
@@ -51,7 +51,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
            }
        }
 
-     private static class RegisterClickListener<X extends Activity> extends Listeners.ViewClickListener<X>
+     private static class RegisterClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X>
        {
          private final EditText email;
          private final EditText confirmEmail;
@@ -125,7 +125,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
                                                  .setMessage(validationError)
                                                  .setPositiveButton("OK", null)
                                                  .show();
-                  } else if (RegisterConfig.RegisterConfigProvider.getInstance().isMandatory() && (StringUtils.isBlank(city1) || StringUtils.isBlank(phone1))) {
+                  } else if (RegisterConfig.RegisterConfigProvider.getInstance().isEmailRequired() && (StringUtils.isBlank(city1) || StringUtils.isBlank(phone1))) {
                       Toast.makeText(context, "Please fill all mandatory fields.", Toast.LENGTH_LONG).show();
                   } else {
                       // The prefs are written before the finish action runs, so that action can
@@ -138,7 +138,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
                   }
               }catch(Exception e){
                   // Any failure here is logged. The user sees no message, and the page stays open.
-                  ErrorCode.ERROR_VALIDATING_EMAIL.logger.log(getTag(), e);
+                  ErrorCode.ERROR_VALIDATING_EMAIL.logger.log(getLogger(), e);
               }
           }
        }
@@ -149,43 +149,43 @@ class RegisterPage<X extends Activity> extends BasePage<X>
          registerConfig = RegisterConfig.RegisterConfigProvider.getInstance();//default set of properties
          headerConfig = ScreenRegistry.getSecondaryConfig();
 
-         LinearLayout root = (LinearLayout)activity.getLayoutInflater().inflate(registerConfig.getLayoutRes(), null);
+         LinearLayout root = (LinearLayout)activity.getLayoutInflater().inflate(registerConfig.getOpeningWizardLayout(), null);
          
          // A header icon of -1 means no icon, and the whole header container is hidden.
          if(headerConfig.getHeaderIconRes() != -1)
-             ((ImageView)root.findViewById(registerConfig.getHeaderImageId())).setImageResource(headerConfig.getHeaderIconRes());
+             ((ImageView)root.findViewById(registerConfig.getImageLogoId())).setImageResource(headerConfig.getHeaderIconRes());
          else
-         	 root.findViewById(registerConfig.getHeaderContainerId()).setVisibility(View.GONE);
+         	 root.findViewById(registerConfig.getLogoContainerId()).setVisibility(View.GONE);
          
-         LinearLayout field = (LinearLayout)root.findViewById(registerConfig.getFormContainerId());
+         LinearLayout field = (LinearLayout)root.findViewById(registerConfig.getEulaContainerId());
 
-         Button submit = (Button)root.findViewById(registerConfig.getRegisterButtonId());
-         Button cancel = (Button)root.findViewById(registerConfig.getCancelButtonId());
+         Button submit = (Button)root.findViewById(registerConfig.getWizardNextId());
+         Button cancel = (Button)root.findViewById(registerConfig.getWizardBackId());
 
-         View registerForm = AndroidUtils.inflateView(activity, registerConfig.getFormLayoutRes());
+         View registerForm = AndroidUtils.inflateView(activity, registerConfig.getEnterEmailLayout());
 
          // Clears anything the layout put in the container, so only the inflated form is shown.
          field.removeAllViews();
          field.addView(registerForm);
 
-         final EditText email = (EditText)registerForm.findViewById(registerConfig.getEmailFieldId());
-         final EditText confirmEmail = (EditText)registerForm.findViewById(registerConfig.getConfirmEmailFieldId());
-         final TextView messageView = (TextView)registerForm.findViewById(registerConfig.getMessageViewId());
+         final EditText email = (EditText)registerForm.findViewById(registerConfig.getEnterEmailInputId());
+         final EditText confirmEmail = (EditText)registerForm.findViewById(registerConfig.getConfirmEmailInputId());
+         final TextView messageView = (TextView)registerForm.findViewById(registerConfig.getWhyRegisterId());
          
-         if(StringUtils.isBlank(registerConfig.getMessage())) {
+         if(StringUtils.isBlank(registerConfig.getEmailHint())) {
              messageView.setVisibility(View.GONE);
          } else {
-             messageView.setText(registerConfig.getMessage());
+             messageView.setText(registerConfig.getEmailHint());
          }
-         final EditText name = (EditText)registerForm.findViewById(registerConfig.getNameFieldId());
-         final EditText phone = (EditText)registerForm.findViewById(registerConfig.getPhoneFieldId());
-         final TextView hint = (TextView)registerForm.findViewById(registerConfig.getFieldLabelId());
-         final EditText city = (EditText)registerForm.findViewById(registerConfig.getCityFieldId());
-         final TextView fieldHint = (TextView) registerForm.findViewById(registerConfig.getFieldHintId());
+         final EditText name = (EditText)registerForm.findViewById(registerConfig.getNameInputId());
+         final EditText phone = (EditText)registerForm.findViewById(registerConfig.getPhoneInputId());
+         final TextView hint = (TextView)registerForm.findViewById(registerConfig.getDefaultValue1());
+         final EditText city = (EditText)registerForm.findViewById(registerConfig.getDefaultValue2());
+         final TextView fieldHint = (TextView) registerForm.findViewById(registerConfig.getDefaultValue3());
 
          // If the fields are not mandatory, the city field and its hint are hidden and the label
          // reads as phone number.
-         if(!registerConfig.isMandatory()) {
+         if(!registerConfig.isEmailRequired()) {
              hint.setText(R.string.phone_number);
              city.setVisibility(View.GONE);
              fieldHint.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
 
          // shouldValidateEmail is read once here. A config change takes effect only when the view
          // is rebuilt.
-         submit.setOnClickListener(new RegisterClickListener<X>(activity, email, confirmEmail, headerConfig, name, phone, city, registerConfig.shouldValidateEmail()));
+         submit.setOnClickListener(new RegisterClickListener<X>(activity, email, confirmEmail, headerConfig, name, phone, city, registerConfig.isConfirmRequired()));
          cancel.setOnClickListener(new CancelListener<X>(activity));
          submit.setText(R.string.register);
 

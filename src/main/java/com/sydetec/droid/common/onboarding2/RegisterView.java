@@ -12,7 +12,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.sydetec.analytics.events.AnalyticsEvents.AppEvent;
+import com.sydetec.analytics.events2.AppEvent;
 import com.sydetec.app.util.Defaults;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.Supplier;
@@ -21,7 +21,7 @@ import com.sydetec.droid.common.config.RegisterIds;
 import com.sydetec.droid.common.config.ResourceIds;
 import com.sydetec.droid.common.config.ToolbarConfig;
 import com.sydetec.droid.common.onboarding.OnboardingPrefs;
-import com.sydetec.droid.common.onboarding.ScreenConfig;
+import com.sydetec.droid.common.onboarding.OnboardingConfig;
 import com.sydetec.droid.common.onboarding.ScreenRegistry;
 import com.sydetec.droid.support.AndroidUtils;
 
@@ -31,7 +31,7 @@ import java.util.List;
 class RegisterView<X extends Activity> extends BasePage<X> {
     
     private RegisterIds registerIds;
-    private ScreenConfig.IconConfig iconConfig;
+    private OnboardingConfig.HeaderConfig iconConfig;
     
     RegisterView(Screen<X> succ,String trackingName, Supplier<Tracker> trackingEvent){
         super(succ, trackingName,trackingEvent);
@@ -41,13 +41,13 @@ class RegisterView<X extends Activity> extends BasePage<X> {
     protected View buildView(final X activity, Void data1,Boolean finishFlow) {
         registerIds = RegisterIds.Holder.getInstance();
         iconConfig = ScreenRegistry.getSecondaryConfig();
-        LinearLayout ribbon = (LinearLayout)AndroidUtils.inflateView(activity, registerIds.getRootLayout());
+        LinearLayout ribbon = (LinearLayout)AndroidUtils.inflateView(activity, registerIds.getOpeningWizardLayout());
         // An icon resource of -1 means no icon, so the whole header is hidden.
-        if( iconConfig.getIconRes() != -1 ){
-            ((ImageView)ribbon.findViewById(registerIds.getIconView()))
-                    .setImageResource(iconConfig.getIconRes());
+        if( iconConfig.getHeaderIconRes() != -1 ){
+            ((ImageView)ribbon.findViewById(registerIds.getImageLogoId()))
+                    .setImageResource(iconConfig.getHeaderIconRes());
         }else{
-            ribbon.findViewById(registerIds.getHeaderView()).setVisibility(View.GONE);
+            ribbon.findViewById(registerIds.getLogoContainerId()).setVisibility(View.GONE);
         }
         List<String> googleAccounts = AndroidUtils.getGoogleAccountNames(activity);
         if( googleAccounts.size() == 0 ){
@@ -61,35 +61,35 @@ class RegisterView<X extends Activity> extends BasePage<X> {
                 ribbon = null;
             }
         }else{
-            LinearLayout formContainer = (LinearLayout)ribbon.findViewById(registerIds.getFormContainer());
-            Button registerButton = (Button)ribbon.findViewById(registerIds.getRegisterButton());
-            Button backButton = (Button)ribbon.findViewById(registerIds.getCancelButton());
-            View formView = AndroidUtils.inflateView(activity, registerIds.getFormLayout());
-            TextView titleView = (TextView)formView.findViewById(registerIds.getTitleView());
-            if( StringUtils.isBlank(registerIds.getTitleText()) ){
+            LinearLayout formContainer = (LinearLayout)ribbon.findViewById(registerIds.getEulaContainerId());
+            Button registerButton = (Button)ribbon.findViewById(registerIds.getWizardNextId());
+            Button backButton = (Button)ribbon.findViewById(registerIds.getWizardBackId());
+            View formView = AndroidUtils.inflateView(activity, registerIds.getRegistrationLayout());
+            TextView titleView = (TextView)formView.findViewById(registerIds.getWhyRegisterId());
+            if( StringUtils.isBlank(registerIds.getEmptyText()) ){
                 titleView.setVisibility(View.GONE);
             }else{
-                titleView.setText(registerIds.getTitleText());
+                titleView.setText(registerIds.getEmptyText());
             }
-            Spinner registeredEmail = (Spinner)formView.findViewById(registerIds.getSpinner());
+            Spinner registeredEmail = (Spinner)formView.findViewById(registerIds.getRegisterEmailSpinnerId());
             ArrayList<String> emailList = (ArrayList<String>)AndroidUtils.getGoogleAccountNames(activity);
             // "Other" is always the last entry, after the account names. OtherSelectionListener
             // compares against this exact text.
             emailList.add("Other");
             ArrayAdapter<String> emailAdapter = new ArrayAdapter<>(activity, android.R.layout.simple_spinner_item, emailList );
-            emailAdapter.setDropDownViewResource(ResourceIds.Holder.getInstance().getDropDownViewRes());
+            emailAdapter.setDropDownViewResource(ResourceIds.ViewIdsHolder.getInstance().getSpinnerItemLayout());
             registeredEmail.setAdapter(emailAdapter);
             registeredEmail.setOnItemSelectedListener(new OtherSelectionListener<X>(activity));
-            EditText nameField = (EditText)formView.findViewById(registerIds.getNameField());
+            EditText nameField = (EditText)formView.findViewById(registerIds.getNameInputId());
             nameField.setText(AndroidUtils.getProfileDisplayName(activity));
-            EditText phoneField = (EditText)formView.findViewById(registerIds.getPhoneField());
+            EditText phoneField = (EditText)formView.findViewById(registerIds.getPhoneInputId());
             phoneField.setText(AndroidUtils.getPhoneNumber(activity));
-            TextView phoneText = (TextView)formView.findViewById(registerIds.getPhoneLabel());
-            EditText cityField = (EditText)formView.findViewById(registerIds.getPhoneInput());
-            TextView cityText = (TextView)formView.findViewById(registerIds.getPhoneHint());
+            TextView phoneText = (TextView)formView.findViewById(registerIds.getNameNumberPhoneId());
+            EditText cityField = (EditText)formView.findViewById(registerIds.getDefaultValue());
+            TextView cityText = (TextView)formView.findViewById(registerIds.getDefaultValue2());
             // When the phone is optional, the label changes and the second input and its hint are
             // hidden.
-            if( !registerIds.isPhoneRequired() ){
+            if( !registerIds.isRegisterRequired() ){
                 phoneText.setText("Phone Number");
                 cityField.setVisibility(View.GONE);
                 cityText.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ class RegisterView<X extends Activity> extends BasePage<X> {
             String city = cityField.getText().toString();
             // Only when the phone is required must both the phone and second input be non-blank.
             // Otherwise empty values are saved as they are.
-            if( RegisterIds.Holder.getInstance().isPhoneRequired() && (StringUtils.isBlank(city) || StringUtils.isBlank(phone)) ){
+            if( RegisterIds.Holder.getInstance().isRegisterRequired() && (StringUtils.isBlank(city) || StringUtils.isBlank(phone)) ){
                 Toast.makeText(context,"Please fill all mandatory fields.",Toast.LENGTH_LONG).show();
             }else{
                 OnboardingPrefs prefs = OnboardingPrefs.getInstance();

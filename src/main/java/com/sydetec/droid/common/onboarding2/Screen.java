@@ -7,7 +7,7 @@ public interface Screen<A extends Activity> {
     /**
      * Handles one onboarding step. next() returns the screen that follows it.
      */
-    void display(A activity, Object data, Boolean finishOnLast);
+    void show(A activity, Object data, Boolean finishOnLast);
 
     Object handle(Object data);
 
@@ -21,7 +21,7 @@ public interface Screen<A extends Activity> {
 
     Screen<A> next();
 
-    void show();
+    void show2();
 
     Object getData();
 

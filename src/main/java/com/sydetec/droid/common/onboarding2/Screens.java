@@ -2,7 +2,7 @@ package com.sydetec.droid.common.onboarding2;
 
 import android.app.Activity;
 
-import com.sydetec.analytics.events.AnalyticsEvents.AppEvent;
+import com.sydetec.analytics.events2.AppEvent;
 
 public interface Screens{
     /**

@@ -49,10 +49,10 @@ public class DialogHelper {
 
         private void populate(final AlertDialog dialog) {
             LayoutInflater inflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            ResourceIds r = ViewIdsHolder.get();
-            View customTitleView = inflater.inflate(r.getDialogLayoutId(), null);
-            ScrollView scrollView = (ScrollView)customTitleView.findViewById(r.getScrollViewId());
-            LinearLayout contentLayout = (LinearLayout)customTitleView.findViewById(r.getContentLayoutId());
+            ResourceIds r = ViewIdsHolder.getInstance();
+            View customTitleView = inflater.inflate(r.getAlertLayout(), null);
+            ScrollView scrollView = (ScrollView)customTitleView.findViewById(r.getViewTopContainerId());
+            LinearLayout contentLayout = (LinearLayout)customTitleView.findViewById(r.getViewSuperContainerId());
 
             if ( customView != null) {
                 // A ListView goes directly into the content layout instead of the ScrollView,
@@ -74,7 +74,7 @@ public class DialogHelper {
                 messageView.setTypeface(latoTypeface);
             }
 
-            ImageView icon = (ImageView)customTitleView.findViewById(r.getIconId());
+            ImageView icon = (ImageView)customTitleView.findViewById(r.getAlertLeftIconId());
             // iconResId defaults to 0, which passes this check. Only a negative id hides the icon.
             if (iconResId > -1) {
                 icon.setImageResource(iconResId);
@@ -85,15 +85,15 @@ public class DialogHelper {
             // With a blank title, only the dividers are hidden. A subtitle is shown only when
             // there is also a title.
             if (StringUtils.isBlank(title)) {
-                View topDivider = customTitleView.findViewById(r.getTitleTopDividerId());
+                View topDivider = customTitleView.findViewById(r.getTitleContainerId());
                 topDivider.setVisibility(View.GONE);
-                View bottomDivider = customTitleView.findViewById(r.getTitleBottomDividerId());
+                View bottomDivider = customTitleView.findViewById(r.getDividerId());
                 bottomDivider.setVisibility(View.GONE);
             } else {
-                TextView titleView = (TextView)customTitleView.findViewById(r.getTitleId());
+                TextView titleView = (TextView)customTitleView.findViewById(r.getAlertTitleId());
                 titleView.setText(title);
                 titleView.setTypeface(latoTypeface);
-                TextView subtitleView = (TextView)customTitleView.findViewById(r.getSubtitleId());
+                TextView subtitleView = (TextView)customTitleView.findViewById(r.getAlertSubTitleId());
                 if (StringUtils.isBlank(subtitle)) {
                 	subtitleView.setVisibility(View.GONE);
                 } else {
@@ -164,7 +164,7 @@ public class DialogHelper {
             if (positiveButton.getVisibility() == View.GONE && 
                 		negativeButton.getVisibility() == View.GONE &&
                 		neutralButton.getVisibility() == View.GONE) {
-	            LinearLayout buttonBarLayout = (LinearLayout)customTitleView.findViewById(r.getButtonBarId());
+	            LinearLayout buttonBarLayout = (LinearLayout)customTitleView.findViewById(r.getButtonLayoutId());
 	            buttonBarLayout.setVisibility(View.GONE);
             }
             

@@ -36,14 +36,14 @@ public class Dialogs {
 
         private void fillView(final AlertDialog dialog){
             LayoutInflater inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            ResourceIds holder = ResourceIds.ViewIdsHolder.get();
+            ResourceIds holder = ResourceIds.ViewIdsHolder.getInstance();
             // Inflated with no parent, so the root view's layout_ attributes from the XML are not
             // applied.
-            View view = inflater.inflate(holder.layoutId(), null);
+            View view = inflater.inflate(holder.getCustomProgressLayout(), null);
             int screenWidth = AndroidUtils.getScreenWidth(context);
             Typeface typeface = TypefaceCache.getTypeface(context);
 
-            TextView titleTV = (TextView)view.findViewById(holder.titleId());
+            TextView titleTV = (TextView)view.findViewById(holder.getProgressTitleId());
             // The title view may be absent from the layout; with no title set, the layout's own
             // text stays.
             if (titleTV!=null && title!=null){
@@ -51,7 +51,7 @@ public class Dialogs {
                 titleTV.setTypeface(typeface);
             }
 
-            ImageView iconIV = (ImageView)view.findViewById(holder.iconId());
+            ImageView iconIV = (ImageView)view.findViewById(holder.getProgressLeftIconId());
             // Any value from 0 up, including the unset default of 0, keeps the icon view visible;
             // only a negative id hides it.
             if (iconResId>-1){
@@ -63,16 +63,16 @@ public class Dialogs {
 
             // Blank message hides both the container and its divider, so no empty band is left.
             if (StringUtils.isBlank(message)){
-                view.findViewById(holder.messageContainerId()).setVisibility(View.GONE);
-                view.findViewById(holder.messageDividerId()).setVisibility(View.GONE);
+                view.findViewById(holder.getProgressMessageId()).setVisibility(View.GONE);
+                view.findViewById(holder.getProgressDividerId()).setVisibility(View.GONE);
             }
             else {
-                TextView messageCaption = (TextView)view.findViewById(holder.messageId());
+                TextView messageCaption = (TextView)view.findViewById(holder.getProgressMessageId());
                 messageCaption.setText(message);
                 messageCaption.setTypeface(typeface);
             }
 
-            final Button button = (Button)view.findViewById(holder.buttonId());
+            final Button button = (Button)view.findViewById(holder.getProgressPositiveButtonId());
             // The cast requires the button's parent to be a LinearLayout.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams)button.getLayoutParams();
             // Button takes 30% of screen width, e.g. 1080 px gives 324 px.
@@ -100,7 +100,7 @@ public class Dialogs {
 
             // The container is hidden only when its button is gone.
             if (button.getVisibility()==View.GONE){
-                ((LinearLayout)view.findViewById(holder.buttonContainerId())).setVisibility(View.GONE);
+                ((LinearLayout)view.findViewById(holder.getProgressButtonLayoutId())).setVisibility(View.GONE);
             }
 
             // Zero spacing lets the custom view reach the dialog's edges.

@@ -39,9 +39,9 @@ public class LatoEditText extends EditText {
         if (attrs != null) {
             // Reads the font style from this widget's styleable; a missing attribute gives 0, the
             // plain style. The style is applied on top of the cached typeface.
-            TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceIds.ViewIdsHolder.get().getStyleable());
+            TypedArray a = getContext().obtainStyledAttributes(attrs, ResourceIds.ViewIdsHolder.getInstance().getLatoTextViewAttrs());
             try {
-                int fontAttr = a.getInteger(ResourceIds.ViewIdsHolder.get().getFontAttr(), 0);
+                int fontAttr = a.getInteger(ResourceIds.ViewIdsHolder.getInstance().getFontAttr(), 0);
                 Typeface typeface = TypefaceCache.getTypeface(AppContext.getContext());
                 setTypeface(typeface, fontAttr);
             } finally {

@@ -87,11 +87,11 @@ public class MultiSpinner<A extends Activity, E extends BaseEntity<?>> extends B
     }
 
     private String itemText(E e){
-        return e.getName();
+        return e.getValue("name");
     }
 
     private String itemLabel(E e){
-        return e.getName();
+        return e.getValue("name");
     }
 
     public boolean[] getSelected() {
@@ -100,7 +100,7 @@ public class MultiSpinner<A extends Activity, E extends BaseEntity<?>> extends B
 
     @Override
     public boolean performClick() {
-        Activity activity = (Activity) getContext();
+        A activity = (A) getContext();
         ListView view = DismissibleListAdapter.createListView(activity);
         DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder(activity);
         String[] items = new String[adapter.getCount()];

@@ -35,12 +35,12 @@ public class ToolbarFactory {
     }
 
     public <X extends Activity> Toolbar createToolbar(X activity, String title, Screen<X> screen, ClickHandlers.ViewClickListener<X> navigationListener) {
-        ToolbarIds toolbarIds = ToolbarIds.Holder.get();
-        Toolbar toolbar = (Toolbar)AndroidUtils.inflateView(activity, toolbarIds.layoutId());
+        ToolbarIds toolbarIds = ToolbarIds.Holder.getInstance();
+        Toolbar toolbar = (Toolbar)AndroidUtils.inflateView(activity, toolbarIds.getLayoutId());
 
-        ((TextView)toolbar.findViewById(toolbarIds.titleId())).setText(Defaults.defaultIfNull(title));
-        ImageView navigationIconImageView = (ImageView) toolbar.findViewById(toolbarIds.navigationIconId());
-        ImageView logoImageView = (ImageView) toolbar.findViewById(toolbarIds.logoId());
+        ((TextView)toolbar.findViewById(toolbarIds.getAppNameId())).setText(Defaults.defaultIfNull(title));
+        ImageView navigationIconImageView = (ImageView) toolbar.findViewById(toolbarIds.getLeftIconId());
+        ImageView logoImageView = (ImageView) toolbar.findViewById(toolbarIds.getAppIconId());
 
         if (logoResId!=-1){
             logoImageView.setImageResource(logoResId);
@@ -54,7 +54,7 @@ public class ToolbarFactory {
                 navigationIconImageView.setImageResource(navigationIconResId);
             }
             if (navigationListener!=null){
-                toolbar.findViewById(toolbarIds.navigationButtonId()).setOnClickListener(navigationListener);
+                toolbar.findViewById(toolbarIds.getLeftIconContainerId()).setOnClickListener(navigationListener);
             }
         }
         else {
@@ -62,8 +62,8 @@ public class ToolbarFactory {
         }
         
         // Action views start hidden; createToolbarWithAction shows the main action again.
-        toolbar.findViewById(toolbarIds.actionContainerId()).setVisibility(View.GONE);
-        toolbar.findViewById(toolbarIds.secondaryActionId()).setVisibility(View.GONE);
+        toolbar.findViewById(toolbarIds.getRightIconContainerId()).setVisibility(View.GONE);
+        toolbar.findViewById(toolbarIds.getRightTextContainerId()).setVisibility(View.GONE);
 
         toolbar.setLayoutParams(layoutParams);
         return toolbar;
@@ -79,12 +79,12 @@ public class ToolbarFactory {
     ){
         Toolbar toolbar = createToolbar(activity, title, screen, navigationListener);
         // The whole container, not only its icon, takes the action click.
-        LinearLayout cancelSaveContainer = (LinearLayout)toolbar.findViewById(ToolbarIds.Holder.get().actionContainerId());
+        LinearLayout cancelSaveContainer = (LinearLayout)toolbar.findViewById(ToolbarIds.Holder.getInstance().getRightIconContainerId());
         cancelSaveContainer.setVisibility(View.VISIBLE);
         cancelSaveContainer.setOnClickListener(actionListener);
-        ((ImageView)cancelSaveContainer.findViewById(ToolbarIds.Holder.get().actionIconId())).setImageResource(actionImageId);
+        ((ImageView)cancelSaveContainer.findViewById(ToolbarIds.Holder.getInstance().getRightIconId())).setImageResource(actionImageId);
         // The secondary action stays hidden in this variant.
-        toolbar.findViewById(ToolbarIds.Holder.get().secondaryActionId()).setVisibility(View.GONE);
+        toolbar.findViewById(ToolbarIds.Holder.getInstance().getRightTextContainerId()).setVisibility(View.GONE);
         return toolbar;
     }
 
