@@ -9,7 +9,6 @@ import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.onboarding2.Screens;
 import com.sydetec.droid.support.AndroidUtils;
 import com.sydetec.droid.support.AppContext;
-import com.sydetec.droid.support.CursorUtils;
 import com.sydetec.droid.support.HttpUtils;
 import com.sydetec.droid.support.NetworkState;
 
@@ -43,8 +42,6 @@ public class FeedbackUtils
            // The result of uploadIfOk is the only success signal. state is created fresh for each
            // call and is not read afterwards.
            sendStatus = HttpUtils.uploadIfOk(attachment, null, feedbackText, appContext, state);
-           // The attachment is closed after the upload whatever the result.
-           CursorUtils.closeQuietly(attachment);
            return sendStatus;
         }
 

@@ -44,7 +44,7 @@ public class FilterableListAdapter<A extends Activity, E extends BaseEntity<?>> 
                 String prefix = charSequence.toString().toLowerCase(Constants.locale);
                 for(E item : this.items){
                     if(item!=null) {
-                        String itemName = item.getDisplayName();
+                        String itemName = item.describe();
                         if(itemName!=null && itemName.toLowerCase(Constants.locale).contains(prefix)){
                             filteredItems.add(item);
                         }
@@ -96,7 +96,7 @@ public class FilterableListAdapter<A extends Activity, E extends BaseEntity<?>> 
         if(entity==null) {
             textView.setText("Please Select");
         } else {
-            textView.setText(entity.getDisplayName());
+            textView.setText(entity.describe());
         }
 
         return textView;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sydetec.app.util.StringUtils;
-import com.sydetec.droid.common.config.layout.LayoutResources;
+import com.sydetec.droid.common.config.IconListConfig;
 import com.sydetec.droid.common.list.IconStyle;
 import com.sydetec.droid.common.item.ListItem;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
@@ -51,15 +51,15 @@ public class IconListAdapter<A extends Activity> extends BaseAdapter {
      * "leftIcon" tag.
      */
     protected void initHolder(View convertView) {
-        LayoutResources resources = LayoutResources.LayoutResourcesProvider.getInstance();
+        IconListConfig resources = IconListConfig.IconListConfigProvider.getInstance();
         ViewHolder holder = new ViewHolder();
-        TextView title          = (TextView)convertView.findViewById(resources.getTitleId());
-        TextView subtitle       = (TextView)convertView.findViewById(resources.getSubtitleId());
+        TextView title          = (TextView)convertView.findViewById(resources.getIconListHeadingId());
+        TextView subtitle       = (TextView)convertView.findViewById(resources.getIconListTextId());
         // The left icon is created in code, so it is looked up by its tag
         ImageView leftIcon      = (ImageView)convertView.findViewWithTag("leftIcon");
-        ImageView rightIcon     = (ImageView)convertView.findViewById(resources.getRightIconId());
-        LinearLayout leftContainer  = (LinearLayout)convertView.findViewById(resources.getLeftContainerId());
-        LinearLayout rightContainer = (LinearLayout)convertView.findViewById(resources.getRightContainerId());
+        ImageView rightIcon     = (ImageView)convertView.findViewById(resources.getIconListRightIconId());
+        LinearLayout leftContainer  = (LinearLayout)convertView.findViewById(resources.getIconListLeftIconContainerId());
+        LinearLayout rightContainer = (LinearLayout)convertView.findViewById(resources.getIconListRightIconContainerId());
         holder.subtitle       = subtitle;
         holder.title          = title;
         holder.leftIcon       = leftIcon;
@@ -98,7 +98,7 @@ public class IconListAdapter<A extends Activity> extends BaseAdapter {
         // otherwise the old view and holder are reused. Any non-null convertView must carry a
         // ViewHolder tag set by initHolder.
         if(convertView==null || ((ViewHolder)convertView.getTag()).dirty){
-            convertView = AndroidUtils.inflateView(AppContext.getContext(),LayoutResources.LayoutResourcesProvider.getInstance().getRowLayoutId());
+            convertView = AndroidUtils.inflateView(AppContext.getContext(),IconListConfig.IconListConfigProvider.getInstance().getIconListLayout());
 
             ImageView leftIconLink = null;
             switch(iconStyle){
@@ -134,7 +134,7 @@ public class IconListAdapter<A extends Activity> extends BaseAdapter {
             // This tag is the key initHolder uses to find the icon again.
             leftIconLink.setTag("leftIcon");
             
-            LinearLayout leftContainer = (LinearLayout)convertView.findViewById(LayoutResources.LayoutResourcesProvider.getInstance().getLeftContainerId());
+            LinearLayout leftContainer = (LinearLayout)convertView.findViewById(IconListConfig.IconListConfigProvider.getInstance().getIconListLeftIconContainerId());
             leftContainer.addView(leftIconLink);
             // Runs last so the tag lookup sees the icon just added.
             this.initHolder(convertView);

@@ -65,9 +65,9 @@ public class StringListAdapter extends BaseAdapter {
             LayoutInflater inflater = (LayoutInflater) this.activity
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // The layout root must be a TextView, or this cast throws ClassCastException.
-            view = (TextView) inflater.inflate(resourceIds.getItemLayoutId(), null);
+            view = (TextView) inflater.inflate(resourceIds.getLabelLayout(), null);
             holder = new LabelHolder();
-            holder.label = (TextView) view.findViewById(resourceIds.getLabelId());
+            holder.label = (TextView) view.findViewById(resourceIds.getLabelTextId());
             holder.label.setTextColor(this.textColor);
             // Inflated with a null parent, the view gets no list layout params from XML; these
             // give full width and content height.

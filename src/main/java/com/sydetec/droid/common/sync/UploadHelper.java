@@ -93,7 +93,7 @@ public class UploadHelper {
 						IoUtils.deleteRecursively(file);
 					}
 				}
-				ErrorCode.ERROR_PUSH_DATA_FILES.logger.hasHandler();
+				ErrorCode.ERROR_PUSH_DATA_FILES.logger.log();
 			}
 		}
 		return toStop;

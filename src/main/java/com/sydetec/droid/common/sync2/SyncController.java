@@ -84,7 +84,7 @@ public class SyncController
             new DialogHelper.DialogBuilder(activity)
                     .setTitle("No data connection")
                     .setMessage("Device is not connected to any data connection. Uploads can only be done over the internet")
-                    .setPositiveButton("OK", null).show3();
+                    .setPositiveButton("OK", null).show();
         }
       }
       @Override
