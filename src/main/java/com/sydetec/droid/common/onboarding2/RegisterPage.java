@@ -15,7 +15,7 @@ import com.sydetec.analytics.events2.ErrorCode;
 import com.sydetec.app.util.EmailValidator;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.Supplier;
-import com.sydetec.droid.common.config.RegisterConfig;
+import com.sydetec.droid.common.config.OpeningWizardConfig;
 import com.sydetec.droid.common.onboarding.OnboardingConfig.HeaderConfig;
 import com.sydetec.droid.common.onboarding.OnboardingPrefs;
 import com.sydetec.droid.common.onboarding.ScreenRegistry;
@@ -28,7 +28,7 @@ import com.sydetec.droid.support.AndroidUtils;
  * to OnboardingPrefs and runs the registry's finish action.
  */
 class RegisterPage<X extends Activity> extends BasePage<X>
-  {  private RegisterConfig registerConfig;
+  {  private OpeningWizardConfig registerConfig;
      private HeaderConfig headerConfig;    
      
      RegisterPage(Screen<X> screen, String title, Supplier<Tracker> trackerSupplier)
@@ -125,7 +125,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
                                                  .setMessage(validationError)
                                                  .setPositiveButton("OK", null)
                                                  .show();
-                  } else if (RegisterConfig.RegisterConfigProvider.getInstance().isEmailRequired() && (StringUtils.isBlank(city1) || StringUtils.isBlank(phone1))) {
+                  } else if (OpeningWizardConfig.OpeningWizardConfigProvider.getInstance().isEmailRequired() && (StringUtils.isBlank(city1) || StringUtils.isBlank(phone1))) {
                       Toast.makeText(context, "Please fill all mandatory fields.", Toast.LENGTH_LONG).show();
                   } else {
                       // The prefs are written before the finish action runs, so that action can
@@ -146,7 +146,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
      @Override
      protected View buildView(final X activity, Void model, Boolean reload)
        {  
-         registerConfig = RegisterConfig.RegisterConfigProvider.getInstance();//default set of properties
+         registerConfig = OpeningWizardConfig.OpeningWizardConfigProvider.getInstance();//default set of properties
          headerConfig = ScreenRegistry.getSecondaryConfig();
 
          LinearLayout root = (LinearLayout)activity.getLayoutInflater().inflate(registerConfig.getOpeningWizardLayout(), null);

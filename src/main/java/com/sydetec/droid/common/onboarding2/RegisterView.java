@@ -17,7 +17,7 @@ import com.sydetec.app.util.Defaults;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.analytics.events.Tracker;
-import com.sydetec.droid.common.config.RegisterIds;
+import com.sydetec.droid.common.config.RegistrationConfig;
 import com.sydetec.droid.common.config.ResourceIds;
 import com.sydetec.droid.common.config.ToolbarConfig;
 import com.sydetec.droid.common.onboarding.OnboardingPrefs;
@@ -30,7 +30,7 @@ import java.util.List;
 
 class RegisterView<X extends Activity> extends BasePage<X> {
     
-    private RegisterIds registerIds;
+    private RegistrationConfig registerIds;
     private OnboardingConfig.HeaderConfig iconConfig;
     
     RegisterView(Screen<X> succ,String trackingName, Supplier<Tracker> trackingEvent){
@@ -39,7 +39,7 @@ class RegisterView<X extends Activity> extends BasePage<X> {
 
     @Override
     protected View buildView(final X activity, Void data1,Boolean finishFlow) {
-        registerIds = RegisterIds.Holder.getInstance();
+        registerIds = RegistrationConfig.RegistrationConfigProvider.getInstance();
         iconConfig = ScreenRegistry.getSecondaryConfig();
         LinearLayout ribbon = (LinearLayout)AndroidUtils.inflateView(activity, registerIds.getOpeningWizardLayout());
         // An icon resource of -1 means no icon, so the whole header is hidden.
@@ -128,7 +128,7 @@ class RegisterView<X extends Activity> extends BasePage<X> {
             String city = cityField.getText().toString();
             // Only when the phone is required must both the phone and second input be non-blank.
             // Otherwise empty values are saved as they are.
-            if( RegisterIds.Holder.getInstance().isRegisterRequired() && (StringUtils.isBlank(city) || StringUtils.isBlank(phone)) ){
+            if( RegistrationConfig.RegistrationConfigProvider.getInstance().isRegisterRequired() && (StringUtils.isBlank(city) || StringUtils.isBlank(phone)) ){
                 Toast.makeText(context,"Please fill all mandatory fields.",Toast.LENGTH_LONG).show();
             }else{
                 OnboardingPrefs prefs = OnboardingPrefs.getInstance();

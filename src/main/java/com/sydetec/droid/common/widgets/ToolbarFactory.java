@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sydetec.app.util.Defaults;
-import com.sydetec.droid.common.config.ToolbarIds;
+import com.sydetec.droid.common.config.TitleBarResources;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.onboarding2.Screen;
 import com.sydetec.droid.support.AndroidUtils;
@@ -35,7 +35,7 @@ public class ToolbarFactory {
     }
 
     public <X extends Activity> Toolbar createToolbar(X activity, String title, Screen<X> screen, ClickHandlers.ViewClickListener<X> navigationListener) {
-        ToolbarIds toolbarIds = ToolbarIds.Holder.getInstance();
+        TitleBarResources toolbarIds = TitleBarResources.TitleBarResourcesProvider.getInstance();
         Toolbar toolbar = (Toolbar)AndroidUtils.inflateView(activity, toolbarIds.getLayoutId());
 
         ((TextView)toolbar.findViewById(toolbarIds.getAppNameId())).setText(Defaults.defaultIfNull(title));
@@ -79,12 +79,12 @@ public class ToolbarFactory {
     ){
         Toolbar toolbar = createToolbar(activity, title, screen, navigationListener);
         // The whole container, not only its icon, takes the action click.
-        LinearLayout cancelSaveContainer = (LinearLayout)toolbar.findViewById(ToolbarIds.Holder.getInstance().getRightIconContainerId());
+        LinearLayout cancelSaveContainer = (LinearLayout)toolbar.findViewById(TitleBarResources.TitleBarResourcesProvider.getInstance().getRightIconContainerId());
         cancelSaveContainer.setVisibility(View.VISIBLE);
         cancelSaveContainer.setOnClickListener(actionListener);
-        ((ImageView)cancelSaveContainer.findViewById(ToolbarIds.Holder.getInstance().getRightIconId())).setImageResource(actionImageId);
+        ((ImageView)cancelSaveContainer.findViewById(TitleBarResources.TitleBarResourcesProvider.getInstance().getRightIconId())).setImageResource(actionImageId);
         // The secondary action stays hidden in this variant.
-        toolbar.findViewById(ToolbarIds.Holder.getInstance().getRightTextContainerId()).setVisibility(View.GONE);
+        toolbar.findViewById(TitleBarResources.TitleBarResourcesProvider.getInstance().getRightTextContainerId()).setVisibility(View.GONE);
         return toolbar;
     }
 
