@@ -304,7 +304,7 @@ public class ByteBufferStream
     }
 
     @Override
-    public <X> X readObject(ObjectType<X> objecttype)
+    public <X> X readObject(ObjectType objecttype)
     {
         X obj;
         // An empty stream yields null without consuming a flag byte.

@@ -63,7 +63,7 @@ public interface DataStream
 
     public abstract long readLong();
 
-    public abstract <X> X readObject(ObjectType<X> objecttype);
+    public abstract <X> X readObject(ObjectType objecttype);
 
     public abstract String readString();
 

@@ -2,39 +2,39 @@ package com.sydetec.inspection.report;
 
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
-import com.sydetec.app.inspection.report.model.Config;
-import com.sydetec.app.inspection.report.model.Customer;
-import com.sydetec.inspection.report.Employee;
-import com.sydetec.app.inspection.report.model.Exposure;
-import com.sydetec.app.inspection.report.model.ExposureDevice;
-import com.sydetec.inspection.report.ExposureReading;
-import com.sydetec.app.inspection.report.model.InspectionChecklist;
-import com.sydetec.app.inspection.report.model.Item;
-import com.sydetec.inspection.report.JobStep;
-import com.sydetec.app.inspection.report.model.Jsa;
-import com.sydetec.app.inspection.report.model.JsaLibrary;
-import com.sydetec.app.inspection.report.model.JsaObservation;
-import com.sydetec.app.inspection.report.model.MagneticParticle;
-import com.sydetec.app.inspection.report.model.MpConfig;
-import com.sydetec.app.inspection.report.model.ParticleLogEntry;
-import com.sydetec.app.inspection.report.model.ParticleReport;
-import com.sydetec.app.inspection.report.model.ParticleReportSignOff;
-import com.sydetec.app.inspection.report.model.Penetrant;
-import com.sydetec.app.inspection.report.model.Person;
-import com.sydetec.app.inspection.report.model.PpeChecklist;
-import com.sydetec.inspection.report.Project;
-import com.sydetec.inspection.report.RadiationSurvey;
-import com.sydetec.app.inspection.report.model.RadiographyHeader;
-import com.sydetec.app.inspection.report.model.RadiographyReport;
-import com.sydetec.app.inspection.report.model.RadiographyTechnique;
-import com.sydetec.app.inspection.report.model.ReportSignOff;
-import com.sydetec.app.inspection.report.model.SurveyConfig;
-import com.sydetec.app.inspection.report.model.SurveyMeter;
-import com.sydetec.inspection.report.SyncData;
-import com.sydetec.app.inspection.report.model.UltrasonicLogEntry;
-import com.sydetec.inspection.report.UltrasonicReport;
-import com.sydetec.app.inspection.report.model.UltrasonicSetup;
-import com.sydetec.app.inspection.report.model.WeldEntry;
+import com.sydetec.inspection.report.ReportModels.LookupLists;
+import com.sydetec.inspection.report.ReportModels.Customer;
+import com.sydetec.inspection.report.ReportModels.Employee;
+import com.sydetec.inspection.report.ReportModels.ExposureReading;
+import com.sydetec.inspection.report.ReportModels.Exposure;
+import com.sydetec.inspection.report.ReportModels.FilmInfo;
+import com.sydetec.inspection.report.ReportModels.Inspection;
+import com.sydetec.inspection.report.ReportModels.LookupItem;
+import com.sydetec.inspection.report.ReportModels.JobStep;
+import com.sydetec.inspection.report.ReportModels.JsaRecord;
+import com.sydetec.inspection.report.ReportModels.InspectionJob;
+import com.sydetec.inspection.report.ReportModels.Observation;
+import com.sydetec.inspection.report.ReportModels.MagneticParticleTesting;
+import com.sydetec.inspection.report.ReportModels.TechniqueList;
+import com.sydetec.inspection.report.ReportModels.PenetrantWeldLog;
+import com.sydetec.inspection.report.ReportModels.SurfaceExamReport;
+import com.sydetec.inspection.report.ReportModels.SurfaceFinalInfo;
+import com.sydetec.inspection.report.ReportModels.PenetrantTesting;
+import com.sydetec.inspection.report.ReportModels.Assistant;
+import com.sydetec.inspection.report.ReportModels.PpeRequirements;
+import com.sydetec.inspection.report.ReportModels.Project;
+import com.sydetec.inspection.report.ReportModels.RadiationSurvey;
+import com.sydetec.inspection.report.ReportModels.JobInfo;
+import com.sydetec.inspection.report.ReportModels.InspectionReport;
+import com.sydetec.inspection.report.ReportModels.RadiographyTechnique;
+import com.sydetec.inspection.report.ReportModels.UltrasonicFinalInfo;
+import com.sydetec.inspection.report.ReportModels.SurveyTypes;
+import com.sydetec.inspection.report.ReportModels.MeterCalibration;
+import com.sydetec.inspection.report.ReportModels.SyncData;
+import com.sydetec.inspection.report.ReportModels.UltrasonicWeldLog;
+import com.sydetec.inspection.report.ReportModels.UltrasonicReport;
+import com.sydetec.inspection.report.ReportModels.UltrasonicInstrument2;
+import com.sydetec.inspection.report.ReportModels.WeldDefect;
 import com.sydetec.app.util.Defaults;
 import java.sql.Timestamp;
 
@@ -47,8 +47,8 @@ import java.sql.Timestamp;
  */
 public interface Codecs {
 
-	class CustomerCodec extends FieldCodec {
-		public CustomerCodec() {
+	class ProfileCodec extends FieldCodec {
+		public ProfileCodec() {
 			super(false, 0);
 		}
 
@@ -59,7 +59,7 @@ public interface Codecs {
 			s.writeLong(m.getId());
 			s.writeString(m.getCode());
 			s.writeString(m.getName());
-			s.writeString(m.getAddress());
+			s.writeString(m.getBillingAddress());
 		}
 
 		/**
@@ -83,13 +83,13 @@ public interface Codecs {
 			m.setId(s.readLong());
 			m.setCode(s.readString());
 			m.setName(s.readString());
-			m.setAddress(s.readString());
+			m.setBillingAddress(s.readString());
 			return m;
 		}
 	}
 
 	/**
-	 * Codes a SurveyMeter. ExposureDeviceCodec nests it twice, for the primary and then the
+	 * Codes a SurveyMeter. LinkCodec nests it twice, for the primary and then the
 	 * secondary meter.
 	 */
 	class SurveyMeterCodec extends FieldCodec {
@@ -97,9 +97,9 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(SurveyMeter m, DataStream s) {
-			s.writeString(m.getSerialNumber());
-			s.writeString(m.getModel());
+		protected void write(MeterCalibration m, DataStream s) {
+			s.writeString(m.getMeterSerialNo());
+			s.writeString(m.getMeterMake());
 			// The date is passed as epoch milliseconds from getTime(), so it must be set before
 			// writing. Only millisecond precision survives: a Timestamp with 123456789 nanos is
 			// sent as 123 ms and returns with 123000000 nanos.
@@ -111,13 +111,13 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((SurveyMeter) o, s);
+			write((MeterCalibration) o, s);
 		}
 
-		protected SurveyMeter read(DataStream s) {
-			SurveyMeter m = new SurveyMeter();
-			m.setSerialNumber(s.readString());
-			m.setModel(s.readString());
+		protected MeterCalibration read(DataStream s) {
+			MeterCalibration m = new MeterCalibration();
+			m.setMeterSerialNo(s.readString());
+			m.setMeterMake(s.readString());
 			// This rebuilds the value as a java.sql.Timestamp from the milliseconds written by
 			// write(). The model's date type must accept a Timestamp.
 			m.setCalibrationDate(new Timestamp(s.readLong()));
@@ -135,23 +135,23 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(ParticleReportSignOff m, DataStream s) {
-			s.writeDouble(m.getStartTemperature());
-			s.writeDouble(m.getEndTemperature());
-			s.writeString(m.getStartCondition());
-			s.writeString(m.getEndCondition());
-			s.writeBoolean(m.getAcceptable());
-			s.writeDouble(m.getDuration());
-			// Technician, assistant and client representative all use PersonCodec, so only their
+		protected void write(SurfaceFinalInfo m, DataStream s) {
+			s.writeDouble(m.getTotalHours());
+			s.writeDouble(m.getMileage());
+			s.writeString(m.getMaterial());
+			s.writeString(m.getRemarks());
+			s.writeBoolean(m.getPerdiem());
+			s.writeDouble(m.getEstimatedCast());
+			// Technician, assistant and client representative all use PhoneCodec, so only their
 			// position tells them apart. Swapping two writes swaps the roles on read without any
 			// error.
-			s.writeObject(new PersonCodec(), m.getTechnician());
-			s.writeObject(new PersonCodec(), m.getAssistant());
-			s.writeObject(new PersonCodec(), m.getClientRepresentative());
-			s.writeDouble(m.getFinalReading());
-			s.writeString(m.getNote1());
-			s.writeString(m.getNote2());
-			s.writeString(m.getNote3());
+			s.tryWriteObject(new PhoneCodec(), m.getTechnician());
+			s.tryWriteObject(new PhoneCodec(), m.getAssistant());
+			s.tryWriteObject(new PhoneCodec(), m.getCustomerRepresentative());
+			s.writeDouble(m.getSurfaceTemp());
+			s.writeString(m.getSurfaceCondition());
+			s.writeString(m.getProcedureNo());
+			s.writeString(m.getLimitations());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -159,24 +159,24 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((ParticleReportSignOff) o, s);
+			write((SurfaceFinalInfo) o, s);
 		}
 
-		protected ParticleReportSignOff read(DataStream s) {
-			ParticleReportSignOff m = new ParticleReportSignOff();
-			m.setStartTemperature(s.readDouble());
-			m.setEndTemperature(s.readDouble());
-			m.setStartCondition(s.readString());
-			m.setEndCondition(s.readString());
-			m.setAcceptable(s.readBoolean());
-			m.setDuration(s.readDouble());
-			m.setTechnician(s.readObject(new PersonCodec()));
-			m.setAssistant(s.readObject(new PersonCodec()));
-			m.setClientRepresentative(s.readObject(new PersonCodec()));
-			m.setFinalReading(s.readDouble());
-			m.setNote1(s.readString());
-			m.setNote2(s.readString());
-			m.setNote3(s.readString());
+		protected SurfaceFinalInfo read(DataStream s) {
+			SurfaceFinalInfo m = new SurfaceFinalInfo();
+			m.setTotalHours(s.readDouble());
+			m.setMileage(s.readDouble());
+			m.setMaterial(s.readString());
+			m.setRemarks(s.readString());
+			m.setPerdiem(s.readBoolean());
+			m.setEstimatedCast(s.readDouble());
+			m.setTechnician(s.readObject(new PhoneCodec()));
+			m.setAssistant(s.readObject(new PhoneCodec()));
+			m.setCustomerRepresentative(s.readObject(new PhoneCodec()));
+			m.setSurfaceTemp(s.readDouble());
+			m.setSurfaceCondition(s.readString());
+			m.setProcedureNo(s.readString());
+			m.setLimitations(s.readString());
 			return m;
 		}
 	}
@@ -189,10 +189,10 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(ParticleLogEntry m, DataStream s) {
-			s.writeString(m.getJointNumber());
-			s.writeString(m.getItem());
-			s.writeString(m.getComment());
+		protected void write(PenetrantWeldLog m, DataStream s) {
+			s.writeString(m.getWeldNo());
+			s.writeString(m.getDescription());
+			s.writeString(m.getRemarks());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -200,14 +200,48 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((ParticleLogEntry) o, s);
+			write((PenetrantWeldLog) o, s);
 		}
 
-		protected ParticleLogEntry read(DataStream s) {
-			ParticleLogEntry m = new ParticleLogEntry();
-			m.setJointNumber(s.readString());
-			m.setItem(s.readString());
-			m.setComment(s.readString());
+		protected PenetrantWeldLog read(DataStream s) {
+			PenetrantWeldLog m = new PenetrantWeldLog();
+			m.setWeldNo(s.readString());
+			m.setDescription(s.readString());
+			m.setRemarks(s.readString());
+			return m;
+		}
+	}
+
+	/**
+	 * Codes a PenetrantWeldLog: its four strings in the order Codecs3.UltrasonicWeldLogCodec
+	 * writes the same WeldLogEntry fields.
+	 */
+	class NoteCodec extends FieldCodec {
+		public NoteCodec() {
+			super(false, 0);
+		}
+
+		protected void write(PenetrantWeldLog m, DataStream s) {
+			s.writeString(m.getWeldNo());
+			s.writeString(m.getRemarks());
+			s.writeString(m.getDescription());
+			s.writeString(m.getStatus());
+		}
+
+		@Override protected Object readValue(DataStream s) {
+			return read(s);
+		}
+
+		@Override protected void writeValue(Object o, DataStream s) {
+			write((PenetrantWeldLog) o, s);
+		}
+
+		protected PenetrantWeldLog read(DataStream s) {
+			PenetrantWeldLog m = new PenetrantWeldLog();
+			m.setWeldNo(s.readString());
+			m.setRemarks(s.readString());
+			m.setDescription(s.readString());
+			m.setStatus(s.readString());
 			return m;
 		}
 	}
@@ -216,23 +250,23 @@ public interface Codecs {
 	 * Codes a Penetrant. All three expiration dates are written as epoch milliseconds through
 	 * getTime(), so each must be set before writing.
 	 */
-	class PenetrantCodec extends FieldCodec {
-		public PenetrantCodec() {
+	class SessionCodec extends FieldCodec {
+		public SessionCodec() {
 			super(false, 0);
 		}
 
-		protected void write(Penetrant m, DataStream s) {
+		protected void write(PenetrantTesting m, DataStream s) {
 			s.writeBoolean(m.getVisible());
 			s.writeBoolean(m.getFluorescent());
-			s.writeString(m.getPenetrantId());
-			s.writeString(m.getPenetrantBatchNumber());
-			s.writeLong(m.getPenetrantExpiration().getTime());
-			s.writeString(m.getCleanerId());
-			s.writeString(m.getCleanerBatchNumber());
-			s.writeLong(m.getCleanerExpiration().getTime());
-			s.writeString(m.getDeveloperId());
-			s.writeString(m.getDeveloperBatchNumber());
-			s.writeLong(m.getDeveloperExpiration().getTime());
+			s.writeString(m.getPenetrantMake());
+			s.writeString(m.getPenetrantBatch());
+			s.writeLong(m.getPenetrantExpDate().getTime());
+			s.writeString(m.getCleanerMake());
+			s.writeString(m.getCleanerBatch());
+			s.writeLong(m.getCleanerExpDate().getTime());
+			s.writeString(m.getDeveloperMake());
+			s.writeString(m.getDeveloperBatch());
+			s.writeLong(m.getDeveloperExpDate().getTime());
 			// Penetrant and developer times are ints, unlike the double duration used in the
 			// sign-off codecs.
 			s.writeInt(m.getPenetrantTime());
@@ -244,22 +278,22 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((Penetrant) o, s);
+			write((PenetrantTesting) o, s);
 		}
 
-		protected Penetrant read(DataStream s) {
-			Penetrant m = new Penetrant();
+		protected PenetrantTesting read(DataStream s) {
+			PenetrantTesting m = new PenetrantTesting();
 			m.setVisible(s.readBoolean());
 			m.setFluorescent(s.readBoolean());
-			m.setPenetrantId(s.readString());
-			m.setPenetrantBatchNumber(s.readString());
-			m.setPenetrantExpiration(new Timestamp(s.readLong()));
-			m.setCleanerId(s.readString());
-			m.setCleanerBatchNumber(s.readString());
-			m.setCleanerExpiration(new Timestamp(s.readLong()));
-			m.setDeveloperId(s.readString());
-			m.setDeveloperBatchNumber(s.readString());
-			m.setDeveloperExpiration(new Timestamp(s.readLong()));
+			m.setPenetrantMake(s.readString());
+			m.setPenetrantBatch(s.readString());
+			m.setPenetrantExpDate(new Timestamp(s.readLong()));
+			m.setCleanerMake(s.readString());
+			m.setCleanerBatch(s.readString());
+			m.setCleanerExpDate(new Timestamp(s.readLong()));
+			m.setDeveloperMake(s.readString());
+			m.setDeveloperBatch(s.readString());
+			m.setDeveloperExpDate(new Timestamp(s.readLong()));
 			m.setPenetrantTime(s.readInt());
 			m.setDeveloperTime(s.readInt());
 			return m;
@@ -270,27 +304,27 @@ public interface Codecs {
 	 * Codes a MagneticParticle. Five current and method flags come before the string fields, and
 	 * both expiration dates must be set before writing.
 	 */
-	class MagneticParticleCodec extends FieldCodec {
-		public MagneticParticleCodec() {
+	class ContactCodec extends FieldCodec {
+		public ContactCodec() {
 			super(false, 0);
 		}
 
-		protected void write(MagneticParticle m, DataStream s) {
+		protected void write(MagneticParticleTesting m, DataStream s) {
 			s.writeString(m.getInstrumentMake());
-			s.writeString(m.getSerialNumber());
+			s.writeString(m.getSerialNo());
 			s.writeBoolean(m.getAcCurrent());
 			s.writeBoolean(m.getDcCurrent());
-			s.writeBoolean(m.getHwRectifiedDcCurrent());
-			s.writeBoolean(m.getWetMethod());
-			s.writeBoolean(m.getDryMethod());
-			s.writeString(m.getAmpsOrLiftingCapacity());
+			s.writeBoolean(m.getHalfWaveDc());
+			s.writeBoolean(m.getWet());
+			s.writeBoolean(m.getDry());
+			s.writeString(m.getAmpsOrLifingCapacity());
 			s.writeString(m.getTechnique());
-			s.writeString(m.getInkPowderBatchNumber());
+			s.writeString(m.getInkPowderBatchNo());
 			s.writeLong(m.getInkPowderExpiration().getTime());
-			s.writeString(m.getContrastPaintBatchNumber());
-			s.writeLong(m.getContrastPaintExpiration().getTime());
-			s.writeBoolean(m.getUvPyrometerGauss());
-			s.writeString(m.getUvPyrometerGaussType());
+			s.writeString(m.getWhiteConstantPaintBatchNo());
+			s.writeLong(m.getWhiteconstantPaintExpiration().getTime());
+			s.writeBoolean(m.getFieldIndicator());
+			s.writeString(m.getFieldIndicatorDesc());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -298,26 +332,26 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((MagneticParticle) o, s);
+			write((MagneticParticleTesting) o, s);
 		}
 
-		protected MagneticParticle read(DataStream s) {
-			MagneticParticle m = new MagneticParticle();
+		protected MagneticParticleTesting read(DataStream s) {
+			MagneticParticleTesting m = new MagneticParticleTesting();
 			m.setInstrumentMake(s.readString());
-			m.setSerialNumber(s.readString());
+			m.setSerialNo(s.readString());
 			m.setAcCurrent(s.readBoolean());
 			m.setDcCurrent(s.readBoolean());
-			m.setHwRectifiedDcCurrent(s.readBoolean());
-			m.setWetMethod(s.readBoolean());
-			m.setDryMethod(s.readBoolean());
-			m.setAmpsOrLiftingCapacity(s.readString());
+			m.setHalfWaveDc(s.readBoolean());
+			m.setWet(s.readBoolean());
+			m.setDry(s.readBoolean());
+			m.setAmpsOrLifingCapacity(s.readString());
 			m.setTechnique(s.readString());
-			m.setInkPowderBatchNumber(s.readString());
+			m.setInkPowderBatchNo(s.readString());
 			m.setInkPowderExpiration(new Timestamp(s.readLong()));
-			m.setContrastPaintBatchNumber(s.readString());
-			m.setContrastPaintExpiration(new Timestamp(s.readLong()));
-			m.setUvPyrometerGauss(s.readBoolean());
-			m.setUvPyrometerGaussType(s.readString());
+			m.setWhiteConstantPaintBatchNo(s.readString());
+			m.setWhiteConstantPaintExpiration(new Timestamp(s.readLong()));
+			m.setFieldIndicator(s.readBoolean());
+			m.setFieldIndicatorDesc(s.readString());
 			return m;
 		}
 	}
@@ -332,22 +366,22 @@ public interface Codecs {
 		 * the sign-off. The magnetic particle and penetrant sections both travel even though a
 		 * report may use only one.
 		 */
-		protected void write(ParticleReport m, DataStream s) {
-			s.writeString(m.getId());
-			s.writeString(m.getReportNumber());
+		protected void write(SurfaceExamReport m, DataStream s) {
+			s.writeString(m.getJobCode());
 			s.writeString(m.getProject());
-			s.writeString(m.getLocation());
-			s.writeLong(m.getDate().getTime());
-			s.writeString(m.getProcedure());
+			s.writeString(m.getJobLoc());
+			s.writeString(m.getJobDescription());
+			s.writeLong(m.getInspectionDate().getTime());
+			s.writeString(m.getPoNo());
+			s.writeString(m.getOcsg());
+			s.writeString(m.getNviProcedure());
 			s.writeString(m.getAcceptanceCriteria());
-			s.writeString(m.getMaterial());
-			s.writeString(m.getSurfaceCondition());
-			s.writeObject(new MagneticParticleCodec(), m.getMagneticParticle());
-			s.writeObject(new PenetrantCodec(), m.getPenetrant());
+			s.tryWriteObject(new ContactCodec(), m.getMagneticParticleTesting());
+			s.tryWriteObject(new SessionCodec(), m.getPenetrantTesting());
 			// writeList takes the list first and the codec second, while writeObject takes the
 			// codec first. Keep the argument order when copying lines between the two.
-			s.writeList(m.getLogEntries(), new ParticleLogEntryCodec());
-			s.writeObject(new ParticleReportSignOffCodec(), m.getSignOff());
+			s.tryWriteList(m.getWeldLogs(), new ParticleLogEntryCodec());
+			s.tryWriteObject(new ParticleReportSignOffCodec(), m.getFinalInfo());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -355,24 +389,24 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((ParticleReport) o, s);
+			write((SurfaceExamReport) o, s);
 		}
 
-		protected ParticleReport read(DataStream s) {
-			ParticleReport m = new ParticleReport();
-			m.setId(s.readString());
-			m.setReportNumber(s.readString());
+		protected SurfaceExamReport read(DataStream s) {
+			SurfaceExamReport m = new SurfaceExamReport();
+			m.setJobCode(s.readString());
 			m.setProject(s.readString());
-			m.setLocation(s.readString());
-			m.setDate(new Timestamp(s.readLong()));
-			m.setProcedure(s.readString());
+			m.setJobLoc(s.readString());
+			m.setJobDescription(s.readString());
+			m.setInspectionDate(new Timestamp(s.readLong()));
+			m.setPoNo(s.readString());
+			m.setOcsg(s.readString());
+			m.setNviProcedure(s.readString());
 			m.setAcceptanceCriteria(s.readString());
-			m.setMaterial(s.readString());
-			m.setSurfaceCondition(s.readString());
-			m.setMagneticParticle(s.readObject(new MagneticParticleCodec()));
-			m.setPenetrant(s.readObject(new PenetrantCodec()));
-			m.setLogEntries(s.readList(new ParticleLogEntryCodec()));
-			m.setSignOff(s.readObject(new ParticleReportSignOffCodec()));
+			m.setMagneticParticleTesting(s.readObject(new ContactCodec()));
+			m.setPenetrantTesting(s.readObject(new SessionCodec()));
+			m.setWeldLogs(s.readList(new ParticleLogEntryCodec()));
+			m.setFinalInfo(s.readObject(new ParticleReportSignOffCodec()));
 			return m;
 		}
 	}
@@ -386,16 +420,16 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(ReportSignOff m, DataStream s) {
-			s.writeDouble(m.getStartTemperature());
-			s.writeDouble(m.getEndTemperature());
-			s.writeString(m.getStartCondition());
-			s.writeString(m.getEndCondition());
-			s.writeBoolean(m.getAcceptable());
-			s.writeDouble(m.getDuration());
-			s.writeObject(new PersonCodec(), m.getTechnician());
-			s.writeObject(new PersonCodec(), m.getAssistant());
-			s.writeObject(new PersonCodec(), m.getClientRepresentative());
+		protected void write(UltrasonicFinalInfo m, DataStream s) {
+			s.writeDouble(m.getTotalHours());
+			s.writeDouble(m.getMileage());
+			s.writeString(m.getMaterial());
+			s.writeString(m.getRemarks());
+			s.writeBoolean(m.getPerdiem());
+			s.writeDouble(m.getEstimatedCast());
+			s.tryWriteObject(new PhoneCodec(), m.getTechnician());
+			s.tryWriteObject(new PhoneCodec(), m.getAssistant());
+			s.tryWriteObject(new PhoneCodec(), m.getCustomerRepresentative());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -403,20 +437,20 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((ReportSignOff) o, s);
+			write((UltrasonicFinalInfo) o, s);
 		}
 
-		protected ReportSignOff read(DataStream s) {
-			ReportSignOff m = new ReportSignOff();
-			m.setStartTemperature(s.readDouble());
-			m.setEndTemperature(s.readDouble());
-			m.setStartCondition(s.readString());
-			m.setEndCondition(s.readString());
-			m.setAcceptable(s.readBoolean());
-			m.setDuration(s.readDouble());
-			m.setTechnician(s.readObject(new PersonCodec()));
-			m.setAssistant(s.readObject(new PersonCodec()));
-			m.setClientRepresentative(s.readObject(new PersonCodec()));
+		protected UltrasonicFinalInfo read(DataStream s) {
+			UltrasonicFinalInfo m = new UltrasonicFinalInfo();
+			m.setTotalHours(s.readDouble());
+			m.setMileage(s.readDouble());
+			m.setMaterial(s.readString());
+			m.setRemarks(s.readString());
+			m.setPerdiem(s.readBoolean());
+			m.setEstimatedCast(s.readDouble());
+			m.setTechnician(s.readObject(new PhoneCodec()));
+			m.setAssistant(s.readObject(new PhoneCodec()));
+			m.setCustomerRepresentative(s.readObject(new PhoneCodec()));
 			return m;
 		}
 	}
@@ -430,10 +464,10 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(UltrasonicLogEntry m, DataStream s) {
-			s.writeString(m.getJointNumber());
-			s.writeString(m.getItem());
-			s.writeString(m.getComment());
+		protected void write(UltrasonicWeldLog m, DataStream s) {
+			s.writeString(m.getWeldNo());
+			s.writeString(m.getDescription());
+			s.writeString(m.getRemarks());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -441,14 +475,14 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((UltrasonicLogEntry) o, s);
+			write((UltrasonicWeldLog) o, s);
 		}
 
-		protected UltrasonicLogEntry read(DataStream s) {
-			UltrasonicLogEntry m = new UltrasonicLogEntry();
-			m.setJointNumber(s.readString());
-			m.setItem(s.readString());
-			m.setComment(s.readString());
+		protected UltrasonicWeldLog read(DataStream s) {
+			UltrasonicWeldLog m = new UltrasonicWeldLog();
+			m.setWeldNo(s.readString());
+			m.setDescription(s.readString());
+			m.setRemarks(s.readString());
 			return m;
 		}
 	}
@@ -462,24 +496,24 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(UltrasonicSetup m, DataStream s) {
+		protected void write(UltrasonicInstrument2 m, DataStream s) {
 			s.writeString(m.getInstrumentMake());
 			s.writeString(m.getModel());
-			s.writeString(m.getSerialNumber());
+			s.writeString(m.getSerialNo());
 			// The fallback here is 0.0, and read() takes frequency, velocity and angle with plain
 			// readDouble/readInt and no mapping. So an unset value comes back as 0.0 or 0, the
 			// same as a real zero.
-			s.writeNullableDouble(m.getFrequency(), 0.0);
-			s.writeString(m.getProbeType());
-			s.writeString(m.getWedge());
-			s.writeString(m.getCouplant());
+			s.writeNullableDouble(m.getProbeFrequency(), 0.0);
+			s.writeString(m.getSize());
+			s.writeString(m.getDegreeType());
+			s.writeString(m.getSurfaceTransfer());
 			s.writeString(m.getReferenceBlock());
 			s.writeString(m.getGain());
 			s.writeString(m.getRange());
-			s.writeNullableDouble(m.getVelocity(), 0.0);
-			s.writeString(m.getReject());
-			s.writeNullableInt(m.getAngle(), 0);
-			s.writeString(m.getLimitation());
+			s.writeNullableDouble(m.getCableLength(), 0.0);
+			s.writeString(m.getStandardBlock());
+			s.writeNullableInt(m.getCouplant(), 0);
+			s.writeString(m.getLimitations());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -487,27 +521,27 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((UltrasonicSetup) o, s);
+			write((UltrasonicInstrument2) o, s);
 		}
 
-		protected UltrasonicSetup read(DataStream s) {
-			UltrasonicSetup m = new UltrasonicSetup();
+		protected UltrasonicInstrument2 read(DataStream s) {
+			UltrasonicInstrument2 m = new UltrasonicInstrument2();
 			m.setInstrumentMake(s.readString());
 			m.setModel(s.readString());
-			m.setSerialNumber(s.readString());
+			m.setSerialNo(s.readString());
 			// This read pairs with writeNullableDouble(..., 0.0) above, so it must stay a
 			// readDouble to take the same slot; the value is set as read.
-			m.setFrequency(s.readDouble());
-			m.setProbeType(s.readString());
-			m.setWedge(s.readString());
-			m.setCouplant(s.readString());
+			m.setProbeFrequency(s.readDouble());
+			m.setSize(s.readString());
+			m.setDegreeType(s.readString());
+			m.setSurfaceTransfer(s.readString());
 			m.setReferenceBlock(s.readString());
 			m.setGain(s.readString());
 			m.setRange(s.readString());
-			m.setVelocity(s.readDouble());
-			m.setReject(s.readString());
-			m.setAngle(s.readInt());
-			m.setLimitation(s.readString());
+			m.setCableLength(s.readDouble());
+			m.setStandardBlock(s.readString());
+			m.setCouplant(s.readInt());
+			m.setLimitations(s.readString());
 			return m;
 		}
 	}
@@ -522,18 +556,18 @@ public interface Codecs {
 		}
 
 		protected void write(UltrasonicReport m, DataStream s) {
-			s.writeString(m.getId());
-			s.writeString(m.getReportNumber());
+			s.writeString(m.getJobCode());
 			s.writeString(m.getProject());
-			s.writeString(m.getLocation());
-			s.writeLong(m.getDate().getTime());
-			s.writeString(m.getProcedure());
+			s.writeString(m.getJobLoc());
+			s.writeString(m.getJobDescription());
+			s.writeLong(m.getInspectionDate().getTime());
+			s.writeString(m.getPoNo());
+			s.writeString(m.getOcsg());
+			s.writeString(m.getNviProcedure());
 			s.writeString(m.getAcceptanceCriteria());
-			s.writeString(m.getMaterial());
-			s.writeString(m.getScanLevel());
-			s.writeObject(new UltrasonicSetupCodec(), m.getSetup());
-			s.writeList(m.getLogEntries(), new UltrasonicLogEntryCodec());
-			s.writeObject(new ReportSignOffCodec(), m.getSignOff());
+			s.tryWriteObject(new UltrasonicSetupCodec(), m.getJobInfo());
+			s.tryWriteList(m.getWeldLogs(), new UltrasonicLogEntryCodec());
+			s.tryWriteObject(new ReportSignOffCodec(), m.getFinalInfo());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -546,18 +580,18 @@ public interface Codecs {
 
 		protected UltrasonicReport read(DataStream s) {
 			UltrasonicReport m = new UltrasonicReport();
-			m.setId(s.readString());
-			m.setReportNumber(s.readString());
+			m.setJobCode(s.readString());
 			m.setProject(s.readString());
-			m.setLocation(s.readString());
-			m.setDate(new Timestamp(s.readLong()));
-			m.setProcedure(s.readString());
+			m.setJobLoc(s.readString());
+			m.setJobDescription(s.readString());
+			m.setInspectionDate(new Timestamp(s.readLong()));
+			m.setPoNo(s.readString());
+			m.setOcsg(s.readString());
+			m.setNviProcedure(s.readString());
 			m.setAcceptanceCriteria(s.readString());
-			m.setMaterial(s.readString());
-			m.setScanLevel(s.readString());
-			m.setSetup(s.readObject(new UltrasonicSetupCodec()));
-			m.setLogEntries(s.readList(new UltrasonicLogEntryCodec()));
-			m.setSignOff(s.readObject(new ReportSignOffCodec()));
+			m.setJobInfo(s.readObject(new UltrasonicSetupCodec()));
+			m.setWeldLogs(s.readList(new UltrasonicLogEntryCodec()));
+			m.setFinalInfo(s.readObject(new ReportSignOffCodec()));
 			return m;
 		}
 	}
@@ -566,25 +600,25 @@ public interface Codecs {
 	 * Codes an ExposureDevice. All nine descriptive fields are strings, including activity,
 	 * followed by two survey meters.
 	 */
-	class ExposureDeviceCodec extends FieldCodec {
-		public ExposureDeviceCodec() {
+	class LinkCodec extends FieldCodec {
+		public LinkCodec() {
 			super(false, 0);
 		}
 
-		protected void write(ExposureDevice m, DataStream s) {
-			s.writeString(m.getDeviceNumber());
-			s.writeString(m.getSourceNumber());
-			s.writeString(m.getActivity());
-			s.writeString(m.getIsotope());
-			s.writeString(m.getSourceModel());
-			s.writeString(m.getDeviceModel());
-			s.writeString(m.getLockNumber());
-			s.writeString(m.getContainerNumber());
-			s.writeString(m.getSourceSize());
+		protected void write(Exposure m, DataStream s) {
+			s.writeString(m.getExposureDeviceNo());
+			s.writeString(m.getSourceNo());
+			s.writeString(m.getExposureActivity());
+			s.writeString(m.getShiftBeginning());
+			s.writeString(m.getShiftBeginningSurface());
+			s.writeString(m.getShiftCompletion());
+			s.writeString(m.getShiftCompletionSurface());
+			s.writeString(m.getExposureTimePer());
+			s.writeString(m.getVaultSurveyEndofDay());
 			// Both meters share SurveyMeterCodec, so primary-before-secondary is the only thing
 			// that keeps them apart on read.
-			s.writeObject(new SurveyMeterCodec(), m.getPrimaryMeter());
-			s.writeObject(new SurveyMeterCodec(), m.getSecondaryMeter());
+			s.tryWriteObject(new SurveyMeterCodec(), m.getPrimaryMeter());
+			s.tryWriteObject(new SurveyMeterCodec(), m.getSecondaryMeter());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -592,20 +626,20 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((ExposureDevice) o, s);
+			write((Exposure) o, s);
 		}
 
-		protected ExposureDevice read(DataStream s) {
-			ExposureDevice m = new ExposureDevice();
-			m.setDeviceNumber(s.readString());
-			m.setSourceNumber(s.readString());
-			m.setActivity(s.readString());
-			m.setIsotope(s.readString());
-			m.setSourceModel(s.readString());
-			m.setDeviceModel(s.readString());
-			m.setLockNumber(s.readString());
-			m.setContainerNumber(s.readString());
-			m.setSourceSize(s.readString());
+		protected Exposure read(DataStream s) {
+			Exposure m = new Exposure();
+			m.setExposureDeviceNo(s.readString());
+			m.setSourceNo(s.readString());
+			m.setExposureActivity(s.readString());
+			m.setShiftBeginning(s.readString());
+			m.setShiftBeginningSurface(s.readString());
+			m.setShiftCompletion(s.readString());
+			m.setShiftCompletionSurface(s.readString());
+			m.setExposureTimePer(s.readString());
+			m.setVaultSurveyEndofDay(s.readString());
 			m.setPrimaryMeter(s.readObject(new SurveyMeterCodec()));
 			m.setSecondaryMeter(s.readObject(new SurveyMeterCodec()));
 			return m;
@@ -617,12 +651,12 @@ public interface Codecs {
 	 * field in sixth place; it is a string read with readString, so it cannot be moved into the
 	 * boolean run without shifting every later flag.
 	 */
-	class InspectionChecklistCodec extends FieldCodec {
-		public InspectionChecklistCodec() {
+	class FlagsCodec extends FieldCodec {
+		public FlagsCodec() {
 			super(false, 0);
 		}
 
-		protected void write(InspectionChecklist m, DataStream s) {
+		protected void write(Inspection m, DataStream s) {
 			s.writeBoolean(m.getSigns());
 			s.writeBoolean(m.getTape());
 			s.writeBoolean(m.getCones());
@@ -639,7 +673,7 @@ public interface Codecs {
 			s.writeBoolean(m.getDeviceId());
 			s.writeBoolean(m.getControlTable());
 			s.writeBoolean(m.getRadioactiveLabels());
-			s.writeBoolean(m.getMisconnectCheck());
+			s.writeBoolean(m.getMisconnectCk());
 			s.writeBoolean(m.getTruckAlarm());
 		}
 
@@ -648,11 +682,11 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((InspectionChecklist) o, s);
+			write((Inspection) o, s);
 		}
 
-		protected InspectionChecklist read(DataStream s) {
-			InspectionChecklist m = new InspectionChecklist();
+		protected Inspection read(DataStream s) {
+			Inspection m = new Inspection();
 			m.setSigns(s.readBoolean());
 			m.setTape(s.readBoolean());
 			m.setCones(s.readBoolean());
@@ -669,7 +703,7 @@ public interface Codecs {
 			m.setDeviceId(s.readBoolean());
 			m.setControlTable(s.readBoolean());
 			m.setRadioactiveLabels(s.readBoolean());
-			m.setMisconnectCheck(s.readBoolean());
+			m.setMisconnectCk(s.readBoolean());
 			m.setTruckAlarm(s.readBoolean());
 			return m;
 		}
@@ -679,21 +713,21 @@ public interface Codecs {
 	 * Codes one person's exposure record. Both calibration dates go out through getTime() and must
 	 * be set. Start and finish times are plain strings, not timestamps.
 	 */
-	class ExposureCodec extends FieldCodec {
-		public ExposureCodec() {
+	class AddressCodec extends FieldCodec {
+		public AddressCodec() {
 			super(false, 0);
 		}
 
-		protected void write(Exposure m, DataStream s) {
-			s.writeString(m.getBadgeNumber());
-			s.writeString(m.getRmNumber());
-			s.writeString(m.getDosimeterNumber());
-			s.writeLong(m.getDosimeterCalibrationDate().getTime());
-			s.writeString(m.getAcknoMeterNumber());
-			s.writeLong(m.getAcknoMeterCalibrationDate().getTime());
-			s.writeString(m.getStartTime());
-			s.writeString(m.getFinishTime());
-			s.writeString(m.getSurveyedBy());
+		protected void write(ExposureReading m, DataStream s) {
+			s.writeString(m.getBadgeNo());
+			s.writeString(m.getRmck());
+			s.writeString(m.getDosimeter());
+			s.writeLong(m.getDosimeterDate().getTime());
+			s.writeString(m.getRatemeter());
+			s.writeLong(m.getRatemeterDate().getTime());
+			s.writeString(m.getReadingStart());
+			s.writeString(m.getReadingFinish());
+			s.writeString(m.getSurveyedByCode());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -701,20 +735,20 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((Exposure) o, s);
+			write((ExposureReading) o, s);
 		}
 
-		protected Exposure read(DataStream s) {
-			Exposure m = new Exposure();
-			m.setBadgeNumber(s.readString());
-			m.setRmNumber(s.readString());
-			m.setDosimeterNumber(s.readString());
-			m.setDosimeterCalibrationDate(new Timestamp(s.readLong()));
-			m.setAcknoMeterNumber(s.readString());
-			m.setAcknoMeterCalibrationDate(new Timestamp(s.readLong()));
-			m.setStartTime(s.readString());
-			m.setFinishTime(s.readString());
-			m.setSurveyedBy(s.readString());
+		protected ExposureReading read(DataStream s) {
+			ExposureReading m = new ExposureReading();
+			m.setBadgeNo(s.readString());
+			m.setRmck(s.readString());
+			m.setDosimeter(s.readString());
+			m.setDosimeterDate(new Timestamp(s.readLong()));
+			m.setRatemeter(s.readString());
+			m.setRatemeterDate(new Timestamp(s.readLong()));
+			m.setReadingStart(s.readString());
+			m.setReadingFinish(s.readString());
+			m.setSurveyedByCode(s.readString());
 			return m;
 		}
 	}
@@ -729,29 +763,29 @@ public interface Codecs {
 		}
 
 		protected void write(RadiationSurvey m, DataStream s) {
-			s.writeString(m.getId());
-			s.writeString(m.getReportNumber());
-			s.writeString(m.getProject());
-			s.writeString(m.getSurveyNumber());
-			s.writeString(m.getExposureMethod());
-			s.writeString(m.getRadiationClass());
+			s.writeString(m.getSurveyNo());
+			s.writeString(m.getSurveyClass());
 			s.writeString(m.getPackingGroup());
+			s.writeString(m.getCuries());
+			s.writeString(m.getCustomerCode());
+			s.writeString(m.getUsa());
+			s.writeString(m.getGbq());
 			// Curies and transport index are sent as strings, so no numeric parsing happens in
 			// this codec.
-			s.writeString(m.getCuries());
+			s.writeString(m.getSheetType());
+			s.writeString(m.getJobLocation());
+			s.writeString(m.getJobDesc());
 			s.writeString(m.getTransportIndex());
-			s.writeString(m.getCustomerCode());
-			s.writeString(m.getUnNumber());
-			s.writeLong(m.getDate().getTime());
-			s.writeString(m.getType());
-			s.writeString(m.getLocation());
-			// Instructor, radiographer and intern exposures share ExposureCodec and are told apart
+			s.writeLong(m.getSurveyDate().getTime());
+			s.writeString(m.getRadioactiveYellow());
+			s.writeString(m.getExposureMethod());
+			// Instructor, radiographer and intern exposures share AddressCodec and are told apart
 			// only by this order; read() must assign them in the same sequence.
-			s.writeObject(new ExposureCodec(), m.getInstructorExposure());
-			s.writeObject(new ExposureCodec(), m.getRadiographerExposure());
-			s.writeObject(new ExposureCodec(), m.getInternExposure());
-			s.writeObject(new ExposureDeviceCodec(), m.getExposureDevice());
-			s.writeObject(new InspectionChecklistCodec(), m.getChecklist());
+			s.tryWriteObject(new AddressCodec(), m.getInstruct());
+			s.tryWriteObject(new AddressCodec(), m.getRad());
+			s.tryWriteObject(new AddressCodec(), m.getTrainee());
+			s.tryWriteObject(new LinkCodec(), m.getExposure());
+			s.tryWriteObject(new FlagsCodec(), m.getInspection());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -764,31 +798,31 @@ public interface Codecs {
 
 		protected RadiationSurvey read(DataStream s) {
 			RadiationSurvey m = new RadiationSurvey();
-			m.setId(s.readString());
-			m.setReportNumber(s.readString());
-			m.setProject(s.readString());
-			m.setSurveyNumber(s.readString());
-			m.setExposureMethod(s.readString());
-			m.setRadiationClass(s.readString());
+			m.setSurveyNo(s.readString());
+			m.setSurveyClass(s.readString());
 			m.setPackingGroup(s.readString());
 			m.setCuries(s.readString());
-			m.setTransportIndex(s.readString());
 			m.setCustomerCode(s.readString());
-			m.setUnNumber(s.readString());
-			m.setDate(new Timestamp(s.readLong()));
-			m.setType(s.readString());
-			m.setLocation(s.readString());
-			m.setInstructorExposure(s.readObject(new ExposureCodec()));
-			m.setRadiographerExposure(s.readObject(new ExposureCodec()));
-			m.setInternExposure(s.readObject(new ExposureCodec()));
-			m.setExposureDevice(s.readObject(new ExposureDeviceCodec()));
-			m.setChecklist(s.readObject(new InspectionChecklistCodec()));
+			m.setUsa(s.readString());
+			m.setGbq(s.readString());
+			m.setSheetType(s.readString());
+			m.setJobLocation(s.readString());
+			m.setJobDesc(s.readString());
+			m.setTransportIndex(s.readString());
+			m.setSurveyDate(new Timestamp(s.readLong()));
+			m.setRadioactiveYellow(s.readString());
+			m.setExposureMethod(s.readString());
+			m.setInstruct(s.readObject(new AddressCodec()));
+			m.setRad(s.readObject(new AddressCodec()));
+			m.setTrainee(s.readObject(new AddressCodec()));
+			m.setExposure(s.readObject(new LinkCodec()));
+			m.setInspection(s.readObject(new FlagsCodec()));
 			return m;
 		}
 	}
 
 	/**
-	 * Codes a JsaObservation as five strings. Both JsaCodec and JsaLibraryCodec use it, so a
+	 * Codes a JsaObservation as five strings. Both JsaCodec and GroupCodec use it, so a
 	 * layout change here affects both.
 	 */
 	class JsaObservationCodec extends FieldCodec {
@@ -796,11 +830,11 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(JsaObservation m, DataStream s) {
-			s.writeString(m.getId());
+		protected void write(Observation m, DataStream s) {
+			s.writeString(m.getName());
 			s.writeString(m.getSafeAction());
 			s.writeString(m.getUnsafeAction());
-			s.writeString(m.getCommitmentAction());
+			s.writeString(m.getActionTaken());
 			s.writeString(m.getType());
 		}
 
@@ -809,15 +843,15 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((JsaObservation) o, s);
+			write((Observation) o, s);
 		}
 
-		protected JsaObservation read(DataStream s) {
-			JsaObservation m = new JsaObservation();
-			m.setId(s.readString());
+		protected Observation read(DataStream s) {
+			Observation m = new Observation();
+			m.setName(s.readString());
 			m.setSafeAction(s.readString());
 			m.setUnsafeAction(s.readString());
-			m.setCommitmentAction(s.readString());
+			m.setActionTaken(s.readString());
 			m.setType(s.readString());
 			return m;
 		}
@@ -831,31 +865,31 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(PpeChecklist m, DataStream s) {
-			s.writeString(m.getId());
+		protected void write(PpeRequirements m, DataStream s) {
+			s.writeString(m.getName());
 			// Each flag goes through Defaults.valueOrDefault with false, unlike the plain
 			// writeBoolean calls in the other codecs. The nineteen flags are positional, so
 			// inserting one shifts every later flag and the comment and type strings.
-			s.writeBoolean(Defaults.valueOrDefault(m.getHardHat(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getSafetyGlasses(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getFaceShield(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getGoggles(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getEarPlugs(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getEarMuffs(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getHandProtection(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getFrcClothing(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getSteelToeFootwear(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getAirPurifyingRespirator(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getSuppliedAir(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getFallProtection(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getEquipmentInspected(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getFrcRequired(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getAerialLiftWorkPermit(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getCathodicProtectionPermit(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getConfinedSpacePermit(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getHotWorkPermit(), false));
-			s.writeBoolean(Defaults.valueOrDefault(m.getLockoutProcedurePermit(), false));
-			s.writeString(m.getComment());
+			s.writeBoolean(Defaults.defaultIfNull(m.getHardHat(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getSafetyGlasses(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getFaceShield(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getGoggles(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getEarPlugs(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getEarMuffs(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getHandProtection(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getFrcClothingRequired(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getSteelToeFootwear(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getAirPurifying(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getSuppliedAir(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getFallProtection(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getAllEquipmentInspected(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getWorkPermitRequired(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getAerialLifeWorkPermit(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getCathodicPreventionPermit(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getConfinedSpacePermit(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getHotWorkPermit(), false));
+			s.writeBoolean(Defaults.defaultIfNull(m.getLookoutProceduresPermit(), false));
+			s.writeString(m.getDescription());
 			s.writeString(m.getType());
 		}
 
@@ -864,12 +898,12 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((PpeChecklist) o, s);
+			write((PpeRequirements) o, s);
 		}
 
-		protected PpeChecklist read(DataStream s) {
-			PpeChecklist m = new PpeChecklist();
-			m.setId(s.readString());
+		protected PpeRequirements read(DataStream s) {
+			PpeRequirements m = new PpeRequirements();
+			m.setName(s.readString());
 			m.setHardHat(s.readBoolean());
 			m.setSafetyGlasses(s.readBoolean());
 			m.setFaceShield(s.readBoolean());
@@ -877,26 +911,26 @@ public interface Codecs {
 			m.setEarPlugs(s.readBoolean());
 			m.setEarMuffs(s.readBoolean());
 			m.setHandProtection(s.readBoolean());
-			m.setFrcClothing(s.readBoolean());
+			m.setFrcClothingRequired(s.readBoolean());
 			m.setSteelToeFootwear(s.readBoolean());
-			m.setAirPurifyingRespirator(s.readBoolean());
+			m.setAirPurifying(s.readBoolean());
 			m.setSuppliedAir(s.readBoolean());
 			m.setFallProtection(s.readBoolean());
-			m.setEquipmentInspected(s.readBoolean());
-			m.setFrcRequired(s.readBoolean());
-			m.setAerialLiftWorkPermit(s.readBoolean());
-			m.setCathodicProtectionPermit(s.readBoolean());
+			m.setAllEquipmentInspected(s.readBoolean());
+			m.setWorkPermitRequired(s.readBoolean());
+			m.setAerialLifeWorkPermit(s.readBoolean());
+			m.setCathodicPreventionPermit(s.readBoolean());
 			m.setConfinedSpacePermit(s.readBoolean());
 			m.setHotWorkPermit(s.readBoolean());
-			m.setLockoutProcedurePermit(s.readBoolean());
-			m.setComment(s.readString());
+			m.setLookoutProceduresPermit(s.readBoolean());
+			m.setDescription(s.readString());
 			m.setType(s.readString());
 			return m;
 		}
 	}
 
 	/**
-	 * Codes a JobStep as five strings. It is shared by JsaCodec and JsaLibraryCodec.
+	 * Codes a JobStep as five strings. It is shared by JsaCodec and GroupCodec.
 	 */
 	class JobStepCodec extends FieldCodec {
 		public JobStepCodec() {
@@ -904,7 +938,7 @@ public interface Codecs {
 		}
 
 		protected void write(JobStep m, DataStream s) {
-			s.writeString(m.getId());
+			s.writeString(m.getName());
 			s.writeString(m.getStep());
 			s.writeString(m.getHazard());
 			s.writeString(m.getAction());
@@ -921,7 +955,7 @@ public interface Codecs {
 
 		protected JobStep read(DataStream s) {
 			JobStep m = new JobStep();
-			m.setId(s.readString());
+			m.setName(s.readString());
 			m.setStep(s.readString());
 			m.setHazard(s.readString());
 			m.setAction(s.readString());
@@ -940,17 +974,17 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(Jsa m, DataStream s) {
-			s.writeString(m.getId());
+		protected void write(JsaRecord m, DataStream s) {
+			s.writeString(m.getJsaNo());
 			s.writeLong(m.getDate().getTime());
 			s.writeString(m.getProject());
-			s.writeString(m.getLocation());
-			s.writeObject(new PersonCodec(), m.getTechnician());
-			s.writeList(m.getAssistants(), new PersonCodec());
-			s.writeObject(new PersonCodec(), m.getClientRepresentative());
-			s.writeList(m.getJobSteps(), new JobStepCodec());
-			s.writeObject(new PpeChecklistCodec(), m.getPpe());
-			s.writeList(m.getObservations(), new JsaObservationCodec());
+			s.writeString(m.getJobLoc());
+			s.tryWriteObject(new PhoneCodec(), m.getTechnician());
+			s.tryWriteList(m.getAssistant(), new PhoneCodec());
+			s.tryWriteObject(new PhoneCodec(), m.getClientRepresentative());
+			s.tryWriteList(m.getJobSteps(), new JobStepCodec());
+			s.tryWriteObject(new PpeChecklistCodec(), m.getPpe());
+			s.tryWriteList(m.getObservations(), new JsaObservationCodec());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -958,18 +992,18 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((Jsa) o, s);
+			write((JsaRecord) o, s);
 		}
 
-		protected Jsa read(DataStream s) {
-			Jsa m = new Jsa();
-			m.setId(s.readString());
+		protected JsaRecord read(DataStream s) {
+			JsaRecord m = new JsaRecord();
+			m.setJsaNo(s.readString());
 			m.setDate(new Timestamp(s.readLong()));
 			m.setProject(s.readString());
-			m.setLocation(s.readString());
-			m.setTechnician(s.readObject(new PersonCodec()));
-			m.setAssistants(s.readList(new PersonCodec()));
-			m.setClientRepresentative(s.readObject(new PersonCodec()));
+			m.setJobLoc(s.readString());
+			m.setTechnician(s.readObject(new PhoneCodec()));
+			m.setAssistant(s.readList(new PhoneCodec()));
+			m.setClientRepresentative(s.readObject(new PhoneCodec()));
 			m.setJobSteps(s.readList(new JobStepCodec()));
 			m.setPpe(s.readObject(new PpeChecklistCodec()));
 			m.setObservations(s.readList(new JsaObservationCodec()));
@@ -981,13 +1015,13 @@ public interface Codecs {
 	 * Codes a Person as id, name and signature strings. This codec is nested in every report and
 	 * sign-off, so any change to it changes all of those layouts at once.
 	 */
-	class PersonCodec extends FieldCodec {
-		public PersonCodec() {
+	class PhoneCodec extends FieldCodec {
+		public PhoneCodec() {
 			super(false, 0);
 		}
 
-		protected void write(Person m, DataStream s) {
-			s.writeString(m.getId());
+		protected void write(Assistant m, DataStream s) {
+			s.writeString(m.getCode());
 			s.writeString(m.getName());
 			s.writeString(m.getSignature());
 		}
@@ -997,12 +1031,12 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((Person) o, s);
+			write((Assistant) o, s);
 		}
 
-		protected Person read(DataStream s) {
-			Person m = new Person();
-			m.setId(s.readString());
+		protected Assistant read(DataStream s) {
+			Assistant m = new Assistant();
+			m.setCode(s.readString());
 			m.setName(s.readString());
 			m.setSignature(s.readString());
 			return m;
@@ -1024,35 +1058,35 @@ public interface Codecs {
 		}
 
 		protected void write(RadiographyTechnique m, DataStream s) {
-			s.writeString(m.getIsotope());
-			s.writeString(m.getSourceSerial());
-			s.writeString(m.getCameraModel());
-			s.writeString(m.getFilmType());
-			s.writeString(m.getFilmSize());
-			s.writeString(m.getScreens());
-			s.writeString(m.getIqiType());
+			s.writeString(m.getDweSwe());
+			s.writeString(m.getDweDwe());
+			s.writeString(m.getPanoramic());
+			s.writeString(m.getSweSwv());
+			s.writeString(m.getSfd());
+			s.writeString(m.getThickness());
+			s.writeString(m.getExposureMethod());
 			// Every nullable double in this codec uses -1.0 as its fallback, matching nullIfUnset
 			// in read(). Changing the fallback on one side only makes null fields read back as
 			// numbers, or real values read back as null.
-			s.writeNullableDouble(m.getActivity(), -1.0);
-			s.writeString(m.getFocalSpot());
-			s.writeNullableDouble(m.getSourceSize(), -1.0);
-			s.writeNullableDouble(m.getSourceToFilmDistance(), -1.0);
-			s.writeString(m.getMaterial());
-			s.writeString(m.getWeldType());
-			s.writeString(m.getExposureArrangement());
-			s.writeNullableDouble(m.getThickness(), -1.0);
-			s.writeNullableDouble(m.getDiameter(), -1.0);
-			s.writeNullableDouble(m.getReinforcement(), -1.0);
-			s.writeString(m.getIqiWire());
-			s.writeNullableDouble(m.getDensity(), -1.0);
-			s.writeNullableDouble(m.getExposureTime(), -1.0);
-			s.writeNullableDouble(m.getCurieMinutes(), -1.0);
-			s.writeBoolean(m.getSingleWall());
-			s.writeBoolean(m.getDoubleWall());
-			s.writeNullableDouble(m.getGeometricUnsharpness(), -1.0);
-			s.writeBoolean(m.getLeadShielding());
-			s.writeString(m.getRemarks());
+			s.writeNullableDouble(m.getCuries(), -1.0);
+			s.writeString(m.getUgWithSign());
+			s.writeNullableDouble(m.getFocalSize(), -1.0);
+			s.writeNullableDouble(m.getWeldsInspected(), -1.0);
+			s.writeString(m.getPentrameter());
+			s.writeString(m.getRequiredWire());
+			s.writeString(m.getAchievedWire());
+			s.writeNullableDouble(m.getFilmsInCasette(), -1.0);
+			s.writeNullableDouble(m.getFilmStorageBox(), -1.0);
+			s.writeNullableDouble(m.getExposuresPerWeld(), -1.0);
+			s.writeString(m.getFilmDelivered());
+			s.writeNullableDouble(m.getHoursWorked(), -1.0);
+			s.writeNullableDouble(m.getTravelTime(), -1.0);
+			s.writeNullableDouble(m.getMileage(), -1.0);
+			s.writeBoolean(m.getPerDiem());
+			s.writeBoolean(m.getGenerator());
+			s.writeNullableDouble(m.getGeneratorFuelGal(), -1.0);
+			s.writeBoolean(m.getDarkroom());
+			s.writeString(m.getComments());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1065,32 +1099,32 @@ public interface Codecs {
 
 		protected RadiographyTechnique read(DataStream s) {
 			RadiographyTechnique m = new RadiographyTechnique();
-			m.setIsotope(s.readString());
-			m.setSourceSerial(s.readString());
-			m.setCameraModel(s.readString());
-			m.setFilmType(s.readString());
-			m.setFilmSize(s.readString());
-			m.setScreens(s.readString());
-			m.setIqiType(s.readString());
-			m.setActivity(nullIfUnset(s.readDouble()));
-			m.setFocalSpot(s.readString());
-			m.setSourceSize(nullIfUnset(s.readDouble()));
-			m.setSourceToFilmDistance(nullIfUnset(s.readDouble()));
-			m.setMaterial(s.readString());
-			m.setWeldType(s.readString());
-			m.setExposureArrangement(s.readString());
-			m.setThickness(nullIfUnset(s.readDouble()));
-			m.setDiameter(nullIfUnset(s.readDouble()));
-			m.setReinforcement(nullIfUnset(s.readDouble()));
-			m.setIqiWire(s.readString());
-			m.setDensity(nullIfUnset(s.readDouble()));
-			m.setExposureTime(nullIfUnset(s.readDouble()));
-			m.setCurieMinutes(nullIfUnset(s.readDouble()));
-			m.setSingleWall(s.readBoolean());
-			m.setDoubleWall(s.readBoolean());
-			m.setGeometricUnsharpness(nullIfUnset(s.readDouble()));
-			m.setLeadShielding(s.readBoolean());
-			m.setRemarks(s.readString());
+			m.setDweSwe(s.readString());
+			m.setDweDwe(s.readString());
+			m.setPanoramic(s.readString());
+			m.setSweSwv(s.readString());
+			m.setSfd(s.readString());
+			m.setThickness(s.readString());
+			m.setExposureMethod(s.readString());
+			m.setCuries(nullIfUnset(s.readDouble()));
+			m.setUgWithSign(s.readString());
+			m.setFocalSize(nullIfUnset(s.readDouble()));
+			m.setWeldsInspected(nullIfUnset(s.readDouble()));
+			m.setPentrameter(s.readString());
+			m.setRequiredWire(s.readString());
+			m.setAchievedWire(s.readString());
+			m.setFilmsInCasette(nullIfUnset(s.readDouble()));
+			m.setFilmStorageBox(nullIfUnset(s.readDouble()));
+			m.setExposuresPerWeld(nullIfUnset(s.readDouble()));
+			m.setFilmDelivered(s.readString());
+			m.setHoursWorked(nullIfUnset(s.readDouble()));
+			m.setTravelTime(nullIfUnset(s.readDouble()));
+			m.setMileage(nullIfUnset(s.readDouble()));
+			m.setPerDiem(s.readBoolean());
+			m.setGenerator(s.readBoolean());
+			m.setGeneratorFuelGal(nullIfUnset(s.readDouble()));
+			m.setDarkroom(s.readBoolean());
+			m.setComments(s.readString());
 			return m;
 		}
 	}
@@ -1099,16 +1133,16 @@ public interface Codecs {
 	 * Codes an ExposureReading. Value is a plain double with no null marker, while task, time and
 	 * comment are strings.
 	 */
-	class ExposureReadingCodec extends FieldCodec {
-		public ExposureReadingCodec() {
+	class RateCodec extends FieldCodec {
+		public RateCodec() {
 			super(false, 0);
 		}
 
-		protected void write(ExposureReading m, DataStream s) {
-			s.writeString(m.getTask());
-			s.writeString(m.getTime());
-			s.writeString(m.getComment());
-			s.writeDouble(m.getValue());
+		protected void write(FilmInfo m, DataStream s) {
+			s.writeString(m.getManufacturer());
+			s.writeString(m.getFilmType());
+			s.writeString(m.getFilmSize());
+			s.writeDouble(m.getQty());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1116,15 +1150,15 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((ExposureReading) o, s);
+			write((FilmInfo) o, s);
 		}
 
-		protected ExposureReading read(DataStream s) {
-			ExposureReading m = new ExposureReading();
-			m.setTask(s.readString());
-			m.setTime(s.readString());
-			m.setComment(s.readString());
-			m.setValue(s.readDouble());
+		protected FilmInfo read(DataStream s) {
+			FilmInfo m = new FilmInfo();
+			m.setManufacturer(s.readString());
+			m.setFilmType(s.readString());
+			m.setFilmSize(s.readString());
+			m.setQty(s.readDouble());
 			return m;
 		}
 	}
@@ -1133,19 +1167,19 @@ public interface Codecs {
 	 * Codes a WeldEntry. Thickness and density are strings here, unlike the nullable doubles of
 	 * the same names in RadiographyTechniqueCodec.
 	 */
-	class WeldEntryCodec extends FieldCodec {
-		public WeldEntryCodec() {
+	class UnitCodec extends FieldCodec {
+		public UnitCodec() {
 			super(false, 0);
 		}
 
-		protected void write(WeldEntry m, DataStream s) {
-			s.writeString(m.getWeldNumber());
-			s.writeString(m.getFilmLocation());
-			s.writeString(m.getThickness());
-			s.writeString(m.getDensity());
-			s.writeString(m.getIndication());
-			s.writeString(m.getResult());
-			s.writeString(m.getComment());
+		protected void write(WeldDefect m, DataStream s) {
+			s.writeString(m.getWeldNo());
+			s.writeString(m.getDiscontinuity());
+			s.writeString(m.getSize());
+			s.writeString(m.getStatus());
+			s.writeString(m.getArtifact());
+			s.writeString(m.getRemarks());
+			s.writeString(m.getParent());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1153,18 +1187,18 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((WeldEntry) o, s);
+			write((WeldDefect) o, s);
 		}
 
-		protected WeldEntry read(DataStream s) {
-			WeldEntry m = new WeldEntry();
-			m.setWeldNumber(s.readString());
-			m.setFilmLocation(s.readString());
-			m.setThickness(s.readString());
-			m.setDensity(s.readString());
-			m.setIndication(s.readString());
-			m.setResult(s.readString());
-			m.setComment(s.readString());
+		protected WeldDefect read(DataStream s) {
+			WeldDefect m = new WeldDefect();
+			m.setWeldNo(s.readString());
+			m.setDiscontinuity(s.readString());
+			m.setSize(s.readString());
+			m.setStatus(s.readString());
+			m.setArtifact(s.readString());
+			m.setRemarks(s.readString());
+			m.setParent(s.readString());
 			return m;
 		}
 	}
@@ -1172,23 +1206,23 @@ public interface Codecs {
 	/**
 	 * Codes a RadiographyHeader, including its own id. The date must be set before writing.
 	 */
-	class RadiographyHeaderCodec extends FieldCodec {
-		public RadiographyHeaderCodec() {
+	class EventCodec extends FieldCodec {
+		public EventCodec() {
 			super(false, 0);
 		}
 
-		protected void write(RadiographyHeader m, DataStream s) {
-			s.writeString(m.getId());
-			s.writeString(m.getReportNumber());
+		protected void write(JobInfo m, DataStream s) {
+			s.writeString(m.getClient());
 			s.writeString(m.getProject());
-			s.writeString(m.getLocation());
-			s.writeLong(m.getDate().getTime());
-			s.writeString(m.getProcedure());
-			s.writeString(m.getAcceptanceCriteria());
-			s.writeString(m.getTechnique());
-			s.writeString(m.getExposureMethod());
-			s.writeString(m.getFilmType());
-			s.writeString(m.getFilmSize());
+			s.writeString(m.getJobLoc());
+			s.writeString(m.getJobNo());
+			s.writeLong(m.getInspectionDate().getTime());
+			s.writeString(m.getBillingAddr());
+			s.writeString(m.getAfeOrPo());
+			s.writeString(m.getOcsg());
+			s.writeString(m.getNviProcedure());
+			s.writeString(m.getAcceptanceCode());
+			s.writeString(m.getJobDescription());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1196,22 +1230,22 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((RadiographyHeader) o, s);
+			write((JobInfo) o, s);
 		}
 
-		protected RadiographyHeader read(DataStream s) {
-			RadiographyHeader m = new RadiographyHeader();
-			m.setId(s.readString());
-			m.setReportNumber(s.readString());
+		protected JobInfo read(DataStream s) {
+			JobInfo m = new JobInfo();
+			m.setClient(s.readString());
 			m.setProject(s.readString());
-			m.setLocation(s.readString());
-			m.setDate(new Timestamp(s.readLong()));
-			m.setProcedure(s.readString());
-			m.setAcceptanceCriteria(s.readString());
-			m.setTechnique(s.readString());
-			m.setExposureMethod(s.readString());
-			m.setFilmType(s.readString());
-			m.setFilmSize(s.readString());
+			m.setJobLoc(s.readString());
+			m.setJobNo(s.readString());
+			m.setInspectionDate(new Timestamp(s.readLong()));
+			m.setBillingAddr(s.readString());
+			m.setAfeOrPo(s.readString());
+			m.setOcsg(s.readString());
+			m.setNviProcedure(s.readString());
+			m.setAcceptanceCode(s.readString());
+			m.setJobDescription(s.readString());
 			return m;
 		}
 	}
@@ -1225,15 +1259,15 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(RadiographyReport m, DataStream s) {
-			s.writeString(m.getId());
-			s.writeObject(new RadiographyHeaderCodec(), m.getHeader());
-			s.writeList(m.getWelds(), new WeldEntryCodec());
-			s.writeList(m.getReadings(), new ExposureReadingCodec());
-			s.writeObject(new RadiographyTechniqueCodec(), m.getTechnique());
-			s.writeObject(new PersonCodec(), m.getTechnician());
-			s.writeList(m.getAssistants(), new PersonCodec());
-			s.writeObject(new PersonCodec(), m.getClientRepresentative());
+		protected void write(InspectionReport m, DataStream s) {
+			s.writeString(m.getReportNo());
+			s.tryWriteObject(new EventCodec(), m.getJobInfo());
+			s.tryWriteList(m.getWeldLogs(), new UnitCodec());
+			s.tryWriteList(m.getFilms(), new RateCodec());
+			s.tryWriteObject(new RadiographyTechniqueCodec(), m.getFinalInfo());
+			s.tryWriteObject(new PhoneCodec(), m.getRadiographer());
+			s.tryWriteList(m.getAssistant(), new PhoneCodec());
+			s.tryWriteObject(new PhoneCodec(), m.getClientRepresentative());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1241,19 +1275,19 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((RadiographyReport) o, s);
+			write((InspectionReport) o, s);
 		}
 
-		protected RadiographyReport read(DataStream s) {
-			RadiographyReport m = new RadiographyReport();
-			m.setId(s.readString());
-			m.setHeader(s.readObject(new RadiographyHeaderCodec()));
-			m.setWelds(s.readList(new WeldEntryCodec()));
-			m.setReadings(s.readList(new ExposureReadingCodec()));
-			m.setTechnique(s.readObject(new RadiographyTechniqueCodec()));
-			m.setTechnician(s.readObject(new PersonCodec()));
-			m.setAssistants(s.readList(new PersonCodec()));
-			m.setClientRepresentative(s.readObject(new PersonCodec()));
+		protected InspectionReport read(DataStream s) {
+			InspectionReport m = new InspectionReport();
+			m.setReportNo(s.readString());
+			m.setJobInfo(s.readObject(new EventCodec()));
+			m.setWeldLogs(s.readList(new UnitCodec()));
+			m.setFilms(s.readList(new RateCodec()));
+			m.setFinalInfo(s.readObject(new RadiographyTechniqueCodec()));
+			m.setRadiographer(s.readObject(new PhoneCodec()));
+			m.setAssistant(s.readList(new PhoneCodec()));
+			m.setClientRepresentative(s.readObject(new PhoneCodec()));
 			return m;
 		}
 	}
@@ -1261,13 +1295,13 @@ public interface Codecs {
 	/**
 	 * Codes an MpConfig as one list of Items.
 	 */
-	class MpConfigCodec extends FieldCodec {
-		public MpConfigCodec() {
+	class AttachmentCodec extends FieldCodec {
+		public AttachmentCodec() {
 			super(false, 0);
 		}
 
-		protected void write(MpConfig m, DataStream s) {
-			s.writeList(m.getTechniques(), new ItemCodec());
+		protected void write(TechniqueList m, DataStream s) {
+			s.tryWriteList(m.getTechniques(), new KeyCodec());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1275,28 +1309,28 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((MpConfig) o, s);
+			write((TechniqueList) o, s);
 		}
 
-		protected MpConfig read(DataStream s) {
-			MpConfig m = new MpConfig();
-			m.setTechniques(s.readList(new ItemCodec()));
+		protected TechniqueList read(DataStream s) {
+			TechniqueList m = new TechniqueList();
+			m.setTechniques(s.readList(new KeyCodec()));
 			return m;
 		}
 	}
 
 	/**
-	 * Codes a SurveyConfig as two Item lists. Both use ItemCodec, so only their order separates
+	 * Codes a SurveyConfig as two Item lists. Both use KeyCodec, so only their order separates
 	 * them.
 	 */
-	class SurveyConfigCodec extends FieldCodec {
-		public SurveyConfigCodec() {
+	class ArchiveCodec extends FieldCodec {
+		public ArchiveCodec() {
 			super(false, 0);
 		}
 
-		protected void write(SurveyConfig m, DataStream s) {
-			s.writeList(m.getIrDsTypes(), new ItemCodec());
-			s.writeList(m.getSurveyTypes(), new ItemCodec());
+		protected void write(SurveyTypes m, DataStream s) {
+			s.tryWriteList(m.getRadioActiveYellowType(), new KeyCodec());
+			s.tryWriteList(m.getRadiationSurveyType(), new KeyCodec());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1304,13 +1338,13 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((SurveyConfig) o, s);
+			write((SurveyTypes) o, s);
 		}
 
-		protected SurveyConfig read(DataStream s) {
-			SurveyConfig m = new SurveyConfig();
-			m.setIrDsTypes(s.readList(new ItemCodec()));
-			m.setSurveyTypes(s.readList(new ItemCodec()));
+		protected SurveyTypes read(DataStream s) {
+			SurveyTypes m = new SurveyTypes();
+			m.setRadioActiveYellowType(s.readList(new KeyCodec()));
+			m.setRadiationSurveyType(s.readList(new KeyCodec()));
 			return m;
 		}
 	}
@@ -1319,14 +1353,14 @@ public interface Codecs {
 	 * Codes a JsaLibrary: job steps first, then observations. The codecs are the same ones
 	 * JsaCodec uses.
 	 */
-	class JsaLibraryCodec extends FieldCodec {
-		public JsaLibraryCodec() {
+	class GroupCodec extends FieldCodec {
+		public GroupCodec() {
 			super(false, 0);
 		}
 
-		protected void write(JsaLibrary m, DataStream s) {
-			s.writeList(m.getJobSteps(), new JobStepCodec());
-			s.writeList(m.getObservations(), new JsaObservationCodec());
+		protected void write(InspectionJob m, DataStream s) {
+			s.tryWriteList(m.getJobSteps(), new JobStepCodec());
+			s.tryWriteList(m.getObservations(), new JsaObservationCodec());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1334,11 +1368,11 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((JsaLibrary) o, s);
+			write((InspectionJob) o, s);
 		}
 
-		protected JsaLibrary read(DataStream s) {
-			JsaLibrary m = new JsaLibrary();
+		protected InspectionJob read(DataStream s) {
+			InspectionJob m = new InspectionJob();
 			m.setJobSteps(s.readList(new JobStepCodec()));
 			m.setObservations(s.readList(new JsaObservationCodec()));
 			return m;
@@ -1349,12 +1383,12 @@ public interface Codecs {
 	 * Codes an Item: a long id followed by code, name and parent strings. Every config list uses
 	 * it.
 	 */
-	class ItemCodec extends FieldCodec {
-		public ItemCodec() {
+	class KeyCodec extends FieldCodec {
+		public KeyCodec() {
 			super(false, 0);
 		}
 
-		protected void write(Item m, DataStream s) {
+		protected void write(LookupItem m, DataStream s) {
 			s.writeLong(m.getId());
 			s.writeString(m.getCode());
 			s.writeString(m.getName());
@@ -1366,11 +1400,11 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((Item) o, s);
+			write((LookupItem) o, s);
 		}
 
-		protected Item read(DataStream s) {
-			Item m = new Item();
+		protected LookupItem read(DataStream s) {
+			LookupItem m = new LookupItem();
 			m.setId(s.readLong());
 			m.setCode(s.readString());
 			m.setName(s.readString());
@@ -1380,7 +1414,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a Config as ten Item lists. All ten share ItemCodec, so reordering any two lines on
+	 * Codes a Config as ten Item lists. All ten share KeyCodec, so reordering any two lines on
 	 * one side silently moves entries into the wrong list rather than failing.
 	 */
 	class ConfigCodec extends FieldCodec {
@@ -1388,17 +1422,17 @@ public interface Codecs {
 			super(false, 0);
 		}
 
-		protected void write(Config m, DataStream s) {
-			s.writeList(m.getProcedures(), new ItemCodec());
-			s.writeList(m.getAcceptanceCriterias(), new ItemCodec());
-			s.writeList(m.getArtifacts(), new ItemCodec());
-			s.writeList(m.getTechniques(), new ItemCodec());
-			s.writeList(m.getExposureMethods(), new ItemCodec());
-			s.writeList(m.getFilmTypes(), new ItemCodec());
-			s.writeList(m.getFilmSizeTypes(), new ItemCodec());
-			s.writeList(m.getFilmDeliveredTypes(), new ItemCodec());
-			s.writeList(m.getWorkStatuses(), new ItemCodec());
-			s.writeList(m.getQualifiedStatuses(), new ItemCodec());
+		protected void write(LookupLists m, DataStream s) {
+			s.tryWriteList(m.getProcedures(), new KeyCodec());
+			s.tryWriteList(m.getAcceptanceCriterias(), new KeyCodec());
+			s.tryWriteList(m.getArtifacts(), new KeyCodec());
+			s.tryWriteList(m.getTechniques(), new KeyCodec());
+			s.tryWriteList(m.getExposureMethods(), new KeyCodec());
+			s.tryWriteList(m.getFilmTypes(), new KeyCodec());
+			s.tryWriteList(m.getFilmSizeTypes(), new KeyCodec());
+			s.tryWriteList(m.getFilmDeliveredTypes(), new KeyCodec());
+			s.tryWriteList(m.getWorkStatuses(), new KeyCodec());
+			s.tryWriteList(m.getQualifiedStatuses(), new KeyCodec());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1406,21 +1440,21 @@ public interface Codecs {
 		}
 
 		@Override protected void writeValue(Object o, DataStream s) {
-			write((Config) o, s);
+			write((LookupLists) o, s);
 		}
 
-		protected Config read(DataStream s) {
-			Config m = new Config();
-			m.setProcedures(s.readList(new ItemCodec()));
-			m.setAcceptanceCriterias(s.readList(new ItemCodec()));
-			m.setArtifacts(s.readList(new ItemCodec()));
-			m.setTechniques(s.readList(new ItemCodec()));
-			m.setExposureMethods(s.readList(new ItemCodec()));
-			m.setFilmTypes(s.readList(new ItemCodec()));
-			m.setFilmSizeTypes(s.readList(new ItemCodec()));
-			m.setFilmDeliveredTypes(s.readList(new ItemCodec()));
-			m.setWorkStatuses(s.readList(new ItemCodec()));
-			m.setQualifiedStatuses(s.readList(new ItemCodec()));
+		protected LookupLists read(DataStream s) {
+			LookupLists m = new LookupLists();
+			m.setProcedures(s.readList(new KeyCodec()));
+			m.setAcceptanceCriterias(s.readList(new KeyCodec()));
+			m.setArtifacts(s.readList(new KeyCodec()));
+			m.setTechniques(s.readList(new KeyCodec()));
+			m.setExposureMethods(s.readList(new KeyCodec()));
+			m.setFilmTypes(s.readList(new KeyCodec()));
+			m.setFilmSizeTypes(s.readList(new KeyCodec()));
+			m.setFilmDeliveredTypes(s.readList(new KeyCodec()));
+			m.setWorkStatuses(s.readList(new KeyCodec()));
+			m.setQualifiedStatuses(s.readList(new KeyCodec()));
 			return m;
 		}
 	}
@@ -1428,8 +1462,8 @@ public interface Codecs {
 	/**
 	 * Codes an Employee: long id, code, name, then the technician flag.
 	 */
-	class EmployeeCodec extends FieldCodec {
-		public EmployeeCodec() {
+	class TokenCodec extends FieldCodec {
+		public TokenCodec() {
 			super(false, 0);
 		}
 
@@ -1459,19 +1493,19 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a Project with its Customer nested last through CustomerCodec.
+	 * Codes a Project with its Customer nested last through ProfileCodec.
 	 */
-	class ProjectCodec extends FieldCodec {
-		public ProjectCodec() {
+	class DocumentCodec extends FieldCodec {
+		public DocumentCodec() {
 			super(false, 0);
 		}
 
 		protected void write(Project m, DataStream s) {
 			s.writeLong(m.getId());
 			s.writeString(m.getCode());
-			s.writeString(m.getNumber());
+			s.writeString(m.getName());
 			s.writeBoolean(m.getOnshore());
-			s.writeObject(new CustomerCodec(), m.getCustomer());
+			s.tryWriteObject(new ProfileCodec(), m.getCustomer());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1486,9 +1520,9 @@ public interface Codecs {
 			Project m = new Project();
 			m.setId(s.readLong());
 			m.setCode(s.readString());
-			m.setNumber(s.readString());
+			m.setName(s.readString());
 			m.setOnshore(s.readBoolean());
-			m.setCustomer(s.readObject(new CustomerCodec()));
+			m.setCustomer(s.readObject(new ProfileCodec()));
 			return m;
 		}
 	}
@@ -1506,12 +1540,12 @@ public interface Codecs {
 			// This long sits at the head of the stream, so read() takes it before any list. Moving
 			// it shifts every section after it.
 			s.writeLong(m.getMaxUpdatedTime());
-			s.writeList(m.getProjects(), new ProjectCodec());
-			s.writeList(m.getEmployees(), new EmployeeCodec());
-			s.writeObject(new ConfigCodec(), m.getConfig());
-			s.writeObject(new JsaLibraryCodec(), m.getJsaLibrary());
-			s.writeObject(new SurveyConfigCodec(), m.getSurveyConfig());
-			s.writeObject(new MpConfigCodec(), m.getMpConfig());
+			s.tryWriteList(m.getProjects(), new DocumentCodec());
+			s.tryWriteList(m.getEmployees(), new TokenCodec());
+			s.tryWriteObject(new ConfigCodec(), m.getConfig());
+			s.tryWriteObject(new GroupCodec(), m.getJsaLibs());
+			s.tryWriteObject(new ArchiveCodec(), m.getSurveyConfig());
+			s.tryWriteObject(new AttachmentCodec(), m.getMpConfig());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -1525,12 +1559,12 @@ public interface Codecs {
 		protected SyncData read(DataStream s) {
 			SyncData m = new SyncData();
 			m.setMaxUpdatedTime(s.readLong());
-			m.setProjects(s.readList(new ProjectCodec()));
-			m.setEmployees(s.readList(new EmployeeCodec()));
+			m.setProjects(s.readList(new DocumentCodec()));
+			m.setEmployees(s.readList(new TokenCodec()));
 			m.setConfig(s.readObject(new ConfigCodec()));
-			m.setJsaLibrary(s.readObject(new JsaLibraryCodec()));
-			m.setSurveyConfig(s.readObject(new SurveyConfigCodec()));
-			m.setMpConfig(s.readObject(new MpConfigCodec()));
+			m.setJsaLibs(s.readObject(new GroupCodec()));
+			m.setSurveyConfig(s.readObject(new ArchiveCodec()));
+			m.setMpConfig(s.readObject(new AttachmentCodec()));
 			return m;
 		}
 	}

@@ -2,31 +2,31 @@ package com.sydetec.inspection.report;
 
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
-import com.sydetec.inspection.report.ContactCodec;
-import com.sydetec.inspection.report.DocumentCodec;
-import com.sydetec.inspection.report.GroupCodec;
-import com.sydetec.inspection.report.NoteCodec;
-import com.sydetec.inspection.report.PhoneCodec;
-import com.sydetec.inspection.report.ProfileCodec;
-import com.sydetec.inspection.report.SessionCodec;
-import com.sydetec.inspection.report.TokenCodec;
-import com.sydetec.core.inspection.report.config.CrFinalInfoCodec;
-import com.sydetec.inspection.report.Email;
-import com.sydetec.inspection.report.ListBundleCodec;
-import com.sydetec.inspection.report.EmptySurfaceInfo;
-import com.sydetec.inspection.report.ExamSummary;
-import com.sydetec.inspection.report.FinalInfo;
-import com.sydetec.inspection.report.InspectionArea;
-import com.sydetec.inspection.report.PipeWeldReport;
-import com.sydetec.inspection.report.ProbeSpec;
-import com.sydetec.inspection.report.ReportSection;
-import com.sydetec.inspection.report.SyncPayloadAlt;
-import com.sydetec.inspection.report.UltrasonicInstrument;
-import com.sydetec.inspection.report.UltrasonicWeldLog;
-import com.sydetec.inspection.report.UtTypeLists;
-import com.sydetec.inspection.report.WeldInspection2;
-import com.sydetec.inspection.report.WeldLog2;
-import com.sydetec.inspection.report.TraceBundleCodec;
+import com.sydetec.inspection.report.Codecs.ContactCodec;
+import com.sydetec.inspection.report.Codecs.DocumentCodec;
+import com.sydetec.inspection.report.Codecs.GroupCodec;
+import com.sydetec.inspection.report.Codecs.NoteCodec;
+import com.sydetec.inspection.report.Codecs.PhoneCodec;
+import com.sydetec.inspection.report.Codecs.ProfileCodec;
+import com.sydetec.inspection.report.Codecs.SessionCodec;
+import com.sydetec.inspection.report.Codecs.TokenCodec;
+import com.sydetec.inspection.report.Codecs2.CrFinalInfoCodec;
+import com.sydetec.inspection.report.Codecs2.Email;
+import com.sydetec.inspection.report.Codecs2.ListBundleCodec;
+import com.sydetec.inspection.report.ReportModels.EmptySurfaceInfo;
+import com.sydetec.inspection.report.ReportModels.ExamSummary;
+import com.sydetec.inspection.report.ReportModels.FinalInfo;
+import com.sydetec.inspection.report.ReportModels.InspectionArea;
+import com.sydetec.inspection.report.ReportModels.PipeWeldReport;
+import com.sydetec.inspection.report.ReportModels.ProbeSpec;
+import com.sydetec.inspection.report.ReportModels.ReportSection;
+import com.sydetec.inspection.report.ReportModels.SyncPayloadAlt;
+import com.sydetec.inspection.report.ReportModels.UltrasonicInstrument;
+import com.sydetec.inspection.report.ReportModels.UltrasonicWeldLog;
+import com.sydetec.inspection.report.ReportModels.UtTypeLists;
+import com.sydetec.inspection.report.ReportModels.WeldInspection2;
+import com.sydetec.inspection.report.ReportModels.WeldLog2;
+import com.sydetec.inspection.report.TraceCodecs.TraceBundleCodec;
 import java.sql.Timestamp;
 
 // Binary codecs for report models; each reads its fields in the order it writes them.
@@ -154,7 +154,7 @@ public interface Codecs3 {
       }
       protected PipeWeldReport read(DataStream ds) {
          PipeWeldReport rc = new PipeWeldReport();
-         rc.setRgReport(ds.readObject(new RadiographyCodecs.InvoiceCodec()));
+         rc.setRgReport(ds.readObject(new RecordCodecs2.InvoiceCodec()));
          // The imaging plates are read with an Email instance as the element codec; write must use
          // the same one.
          rc.setImagingPlates(ds.readList(new Email()));
@@ -167,7 +167,7 @@ public interface Codecs3 {
          return rc;
       }
       protected void write(PipeWeldReport v, DataStream ds) {
-         ds.tryWriteObject(new RadiographyCodecs.InvoiceCodec(), v.getRgReport());
+         ds.tryWriteObject(new RecordCodecs2.InvoiceCodec(), v.getRgReport());
          ds.tryWriteList(v.getImagingPlates(), new Email());
          ds.tryWriteObject(new CrFinalInfoCodec(), v.getCrFinalInfo());
          // Write order must match read: pipe-size logs first, then thickness logs.
@@ -194,9 +194,9 @@ public interface Codecs3 {
       }
       protected EmptySurfaceInfo read(DataStream ds) {
          EmptySurfaceInfo rc = new EmptySurfaceInfo();
-         rc.setMinTemp(ds.readDouble());
-         rc.setMaxTemp(ds.readDouble());
-         rc.setWeather(ds.readString());
+         rc.setTotalHours(ds.readDouble());
+         rc.setMileage(ds.readDouble());
+         rc.setMaterial(ds.readString());
          rc.setPerdiem(ds.readBoolean());
          rc.setEstimatedCast(ds.readDouble());
          rc.setTechnician(ds.readObject(new PhoneCodec()));
@@ -218,9 +218,9 @@ public interface Codecs3 {
          return rc;
       }
       protected void write(EmptySurfaceInfo v, DataStream ds) {
-         ds.writeDouble(v.getMinTemp());
-         ds.writeDouble(v.getMaxTemp());
-         ds.writeString(v.getWeather());
+         ds.writeDouble(v.getTotalHours());
+         ds.writeDouble(v.getMileage());
+         ds.writeString(v.getMaterial());
          ds.writeBoolean(v.getPerdiem());
          ds.writeDouble(v.getEstimatedCast());
          ds.tryWriteObject(new PhoneCodec(), v.getTechnician());
@@ -278,7 +278,7 @@ public interface Codecs3 {
          // position.
          rc.setWeldLogs(ds.readList(new NoteCodec()));
          rc.setFinalInfo(ds.readObject(new EmptySurfaceInfoCodec()));
-         rc.setMaterials(ds.readList(new JobCodecs.MaterialCodec()));
+         rc.setMaterials(ds.readList(new ReportCodecs.MaterialCodec()));
          return rc;
       }
       protected void write(WeldInspection2 v, DataStream ds) {
@@ -297,7 +297,7 @@ public interface Codecs3 {
          ds.tryWriteObject(new SessionCodec(), v.getPenetrantTesting());
          ds.tryWriteList(v.getWeldLogs(), new NoteCodec());
          ds.tryWriteObject(new EmptySurfaceInfoCodec(), v.getFinalInfo());
-         ds.tryWriteList(v.getMaterials(), new JobCodecs.MaterialCodec());
+         ds.tryWriteList(v.getMaterials(), new ReportCodecs.MaterialCodec());
       }
       @Override
       protected Object readValue(DataStream ds) {
@@ -323,27 +323,27 @@ public interface Codecs3 {
        */
       protected UtTypeLists read(DataStream ds) {
          UtTypeLists rc = new UtTypeLists();
-         rc.setInstMakeTypes(ds.readList(new SetupCodecs.TypeItemCodec()));
-         rc.setModelTypes(ds.readList(new SetupCodecs.TypeItemCodec()));
-         rc.setRangeTypes(ds.readList(new SetupCodecs.TypeItemCodec()));
-         rc.setRefBlockTypes(ds.readList(new SetupCodecs.TypeItemCodec()));
-         rc.setStdBlockTypes(ds.readList(new SetupCodecs.TypeItemCodec()));
-         rc.setProbeTypes(ds.readList(new SetupCodecs.TypeItemCodec()));
-         rc.setNominalAngleTypes(ds.readList(new SetupCodecs.TypeItemCodec()));
-         rc.setProbeFreqTypes(ds.readList(new SetupCodecs.TypeItemCodec()));
-         rc.setProbeSizeTypes(ds.readList(new SetupCodecs.TypeItemCodec()));
+         rc.setInstMakeTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+         rc.setModelTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+         rc.setRangeTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+         rc.setRefBlockTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+         rc.setStdBlockTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+         rc.setProbeTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+         rc.setNominalAngleTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+         rc.setProbeFreqTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+         rc.setProbeSizeTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
          return rc;
       }
       protected void write(UtTypeLists v, DataStream ds) {
-         ds.tryWriteList(v.getInstMakeTypes(), new SetupCodecs.TypeItemCodec());
-         ds.tryWriteList(v.getModelTypes(), new SetupCodecs.TypeItemCodec());
-         ds.tryWriteList(v.getRangeTypes(), new SetupCodecs.TypeItemCodec());
-         ds.tryWriteList(v.getRefBlockTypes(), new SetupCodecs.TypeItemCodec());
-         ds.tryWriteList(v.getStdBlockTypes(), new SetupCodecs.TypeItemCodec());
-         ds.tryWriteList(v.getProbeTypes(), new SetupCodecs.TypeItemCodec());
-         ds.tryWriteList(v.getNominalAngleTypes(), new SetupCodecs.TypeItemCodec());
-         ds.tryWriteList(v.getProbeFreqTypes(), new SetupCodecs.TypeItemCodec());
-         ds.tryWriteList(v.getProbeSizeTypes(), new SetupCodecs.TypeItemCodec());       
+         ds.tryWriteList(v.getInstMakeTypes(), new SecondaryCodecs2.LookupItem2Codec());
+         ds.tryWriteList(v.getModelTypes(), new SecondaryCodecs2.LookupItem2Codec());
+         ds.tryWriteList(v.getRangeTypes(), new SecondaryCodecs2.LookupItem2Codec());
+         ds.tryWriteList(v.getRefBlockTypes(), new SecondaryCodecs2.LookupItem2Codec());
+         ds.tryWriteList(v.getStdBlockTypes(), new SecondaryCodecs2.LookupItem2Codec());
+         ds.tryWriteList(v.getProbeTypes(), new SecondaryCodecs2.LookupItem2Codec());
+         ds.tryWriteList(v.getNominalAngleTypes(), new SecondaryCodecs2.LookupItem2Codec());
+         ds.tryWriteList(v.getProbeFreqTypes(), new SecondaryCodecs2.LookupItem2Codec());
+         ds.tryWriteList(v.getProbeSizeTypes(), new SecondaryCodecs2.LookupItem2Codec());       
       }
       @Override
       protected Object readValue(DataStream ds) {
@@ -375,9 +375,9 @@ public interface Codecs3 {
          rc.setEmployees(ds.readList(new TokenCodec()));
          rc.setConfig(ds.readObject(new TraceBundleCodec()));
          rc.setJsaLibs(ds.readObject(new GroupCodec()));
-         rc.setSurveyConfig(ds.readObject(new SetupCodecs.SurveyConfigCodec()));
-         rc.setMpConfig(ds.readObject(new JobCodecs.MpConfigCodec()));
-         rc.setRgPipeConfig(ds.readObject(new RadiographyCodecs.BundleCodec()));
+         rc.setSurveyConfig(ds.readObject(new SecondaryCodecs2.SurveyConfigCodec()));
+         rc.setMpConfig(ds.readObject(new ReportCodecs.MagneticParticleConfigCodec()));
+         rc.setRgPipeConfig(ds.readObject(new RecordCodecs2.BundleCodec()));
          rc.setCrConfig(ds.readObject(new ListBundleCodec()));
          rc.setUtConfig(ds.readObject(new UtTypeListsCodec()));
          return rc;
@@ -391,9 +391,9 @@ public interface Codecs3 {
          ds.tryWriteList(v.getEmployees(), new TokenCodec());
          ds.tryWriteObject(new TraceBundleCodec(), v.getConfig());
          ds.tryWriteObject(new GroupCodec(), v.getJsaLibs());
-         ds.tryWriteObject(new SetupCodecs.SurveyConfigCodec(), v.getSurveyConfig());
-         ds.tryWriteObject(new JobCodecs.MpConfigCodec(), v.getMpConfig());
-         ds.tryWriteObject(new RadiographyCodecs.BundleCodec(), v.getRgPipeConfig());
+         ds.tryWriteObject(new SecondaryCodecs2.SurveyConfigCodec(), v.getSurveyConfig());
+         ds.tryWriteObject(new ReportCodecs.MagneticParticleConfigCodec(), v.getMpConfig());
+         ds.tryWriteObject(new RecordCodecs2.BundleCodec(), v.getRgPipeConfig());
          ds.tryWriteObject(new ListBundleCodec(), v.getCrConfig());
          ds.tryWriteObject(new UtTypeListsCodec(), v.getUtConfig());
       }
@@ -464,9 +464,9 @@ public interface Codecs3 {
        */
       protected FinalInfo read(DataStream ds) {
          FinalInfo rc = new FinalInfo();
-         rc.setMinTemp(ds.readDouble());
-         rc.setMaxTemp(ds.readDouble());
-         rc.setWeather(ds.readString());
+         rc.setTotalHours(ds.readDouble());
+         rc.setMileage(ds.readDouble());
+         rc.setMaterial(ds.readString());
          rc.setClientEmail(ds.readString());
          rc.setStartTime(ds.readTimestamp());
          rc.setEndTime(ds.readTimestamp());
@@ -476,9 +476,9 @@ public interface Codecs3 {
          return rc;
       }
       protected void write(FinalInfo v, DataStream ds) {
-         ds.writeDouble(v.getMinTemp());
-         ds.writeDouble(v.getMaxTemp());
-         ds.writeString(v.getWeather());
+         ds.writeDouble(v.getTotalHours());
+         ds.writeDouble(v.getMileage());
+         ds.writeString(v.getMaterial());
          ds.writeString(v.getClientEmail());
          ds.writeTimestamp(v.getStartTime());
          ds.writeTimestamp(v.getEndTime());
@@ -589,7 +589,7 @@ public interface Codecs3 {
          // WeldInspectionCodec.
          rc.setWeldLogs(ds.readList(new UltrasonicWeldLogCodec()));
          rc.setFinalInfo(ds.readObject(new FinalInfoCodec()));
-         rc.setMaterials(ds.readList(new JobCodecs.MaterialCodec()));
+         rc.setMaterials(ds.readList(new ReportCodecs.MaterialCodec()));
          rc.setSearchUnits(ds.readList(new ProbeSpecCodec()));
          return rc;
       }
@@ -608,7 +608,7 @@ public interface Codecs3 {
          ds.tryWriteObject(new UltrasonicInstrumentCodec(), v.getJobInfo());
          ds.tryWriteList(v.getWeldLogs(), new UltrasonicWeldLogCodec());
          ds.tryWriteObject(new FinalInfoCodec(), v.getFinalInfo());
-         ds.tryWriteList(v.getMaterials(), new JobCodecs.MaterialCodec());
+         ds.tryWriteList(v.getMaterials(), new ReportCodecs.MaterialCodec());
          ds.tryWriteList(v.getSearchUnits(), new ProbeSpecCodec());
       }
       @Override

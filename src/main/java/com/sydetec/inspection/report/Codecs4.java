@@ -2,29 +2,27 @@ package com.sydetec.inspection.report;
 
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
-import com.sydetec.app.inspection.report.JobCodecs.EventCodec;
-import com.sydetec.app.inspection.report.JobCodecs.PenetrameterCodec;
-import com.sydetec.app.inspection.report.MpCodecs.MpConfigCodec;
-import com.sydetec.app.inspection.report.RgPipeCodecs.BundleCodec;
-import com.sydetec.app.inspection.report.RgPipeCodecs.SettingsCodec;
-import com.sydetec.app.inspection.report.SurveyCodecs.SurveyConfigCodec;
-import com.sydetec.app.inspection.report.common.EmployeeCodec;
-import com.sydetec.inspection.report.GroupCodec;
-import com.sydetec.inspection.report.PhoneCodec;
-import com.sydetec.inspection.report.ProfileCodec;
-import com.sydetec.inspection.report.RateCodec;
-import com.sydetec.inspection.report.TraceBundleCodec;
-import com.sydetec.app.inspection.report.cr.CrFinalInfoCodec;
-import com.sydetec.inspection.report.Email;
-import com.sydetec.inspection.report.ListBundleCodec;
-import com.sydetec.inspection.report.Client;
-import com.sydetec.inspection.report.ExposureDetails;
-import com.sydetec.inspection.report.InspectionSection;
-import com.sydetec.inspection.report.PipeReportBundle;
-import com.sydetec.inspection.report.Report;
-import com.sydetec.inspection.report.SyncPayload;
-import com.sydetec.app.inspection.report.ut.UtConfigCodec;
-import com.sydetec.app.inspection.report.ut.WeldLogRowCodec;
+import com.sydetec.inspection.report.Codecs6.EventCodec;
+import com.sydetec.inspection.report.ReportCodecs.MagneticParticleConfigCodec;
+import com.sydetec.inspection.report.RecordCodecs2.BundleCodec;
+import com.sydetec.inspection.report.RecordCodecs2.SettingsCodec;
+import com.sydetec.inspection.report.SecondaryCodecs2.SurveyConfigCodec;
+import com.sydetec.inspection.report.Codecs.GroupCodec;
+import com.sydetec.inspection.report.Codecs.PhoneCodec;
+import com.sydetec.inspection.report.Codecs.ProfileCodec;
+import com.sydetec.inspection.report.Codecs.RateCodec;
+import com.sydetec.inspection.report.TraceCodecs.TraceBundleCodec;
+import com.sydetec.inspection.report.Codecs2.CrFinalInfoCodec;
+import com.sydetec.inspection.report.Codecs2.Email;
+import com.sydetec.inspection.report.Codecs2.ListBundleCodec;
+import com.sydetec.inspection.report.ReportModels.Client;
+import com.sydetec.inspection.report.ReportModels.ExposureDetails;
+import com.sydetec.inspection.report.ReportModels.InspectionSection;
+import com.sydetec.inspection.report.ReportModels.PipeReportBundle;
+import com.sydetec.inspection.report.ReportModels.Report;
+import com.sydetec.inspection.report.ReportModels.SyncPayload;
+import com.sydetec.inspection.report.Codecs3.UtTypeListsCodec;
+import com.sydetec.inspection.report.Codecs3.WeldLogCodec;
 
 /**
  * Groups the field codecs for client, exposure details, report, section and sync payload types.
@@ -181,21 +179,21 @@ public interface Codecs4 {
             node.setRgReport(stream.readObject(new EntryCodec()));
             node.setImagingPlates(stream.readList(new Email()));
             node.setCrFinalInfo(stream.readObject(new CrFinalInfoCodec()));
-            node.setPipeSizeWeldLogs(stream.readList(new WeldLogRowCodec()));
-            node.setThicknessWeldLogs(stream.readList(new WeldLogRowCodec()));
+            node.setPipeSizeWeldLogs(stream.readList(new WeldLogCodec()));
+            node.setThicknessWeldLogs(stream.readList(new WeldLogCodec()));
             return node;
         }
 
         /**
-         * The order must match readNode exactly. Both weld log lists use WeldLogRowCodec, so
+         * The order must match readNode exactly. Both weld log lists use WeldLogCodec, so
          * swapping them would not break decoding but would silently exchange their contents.
          */
         protected void writeNode(InspectionSection node, DataStream stream) {
             stream.tryWriteObject(new EntryCodec(), node.getRgReport());
             stream.tryWriteList(node.getImagingPlates(), new Email());
             stream.tryWriteObject(new CrFinalInfoCodec(), node.getCrFinalInfo());
-            stream.tryWriteList(node.getPipeSizeWeldLogs(), new WeldLogRowCodec());
-            stream.tryWriteList(node.getThicknessWeldLogs(), new WeldLogRowCodec());
+            stream.tryWriteList(node.getPipeSizeWeldLogs(), new WeldLogCodec());
+            stream.tryWriteList(node.getThicknessWeldLogs(), new WeldLogCodec());
         }
 
         @Override
@@ -220,7 +218,7 @@ public interface Codecs4 {
             entry.setJobInfo(stream.readObject(new EventCodec()));
             entry.setWeldLogs(stream.readList(new SettingsCodec()));
             entry.setFilms(stream.readList(new RateCodec()));
-            entry.setPenetrameters(stream.readList(new PenetrameterCodec()));
+            entry.setPenetrameters(stream.readList(new Codecs6.TripleCodec()));
             entry.setFinalInfo(stream.readObject(new ParamsCodec()));
             entry.setRadiographer(stream.readObject(new PhoneCodec()));
             entry.setAssistant(stream.readList(new PhoneCodec()));
@@ -237,7 +235,7 @@ public interface Codecs4 {
             stream.tryWriteObject(new EventCodec(), entry.getJobInfo());
             stream.tryWriteList(entry.getWeldLogs(), new SettingsCodec());
             stream.tryWriteList(entry.getFilms(), new RateCodec());
-            stream.tryWriteList(entry.getPenetrameters(), new PenetrameterCodec());
+            stream.tryWriteList(entry.getPenetrameters(), new Codecs6.TripleCodec());
             stream.tryWriteObject(new ParamsCodec(), entry.getFinalInfo());
             stream.tryWriteObject(new PhoneCodec(), entry.getRadiographer());
             stream.tryWriteList(entry.getAssistant(), new PhoneCodec());
@@ -300,14 +298,14 @@ public interface Codecs4 {
             report.setMaxUpdatedTime(Long.valueOf(stream.readLong()));
             report.setCustomers(stream.readList(new ProfileCodec()));
             report.setProjects(stream.readList(new TokenCodec()));
-            report.setEmployees(stream.readList(new EmployeeCodec()));
+            report.setEmployees(stream.readList(new Codecs.TokenCodec()));
             report.setConfig(stream.readObject(new TraceBundleCodec()));
             report.setJsaLibs(stream.readObject(new GroupCodec()));
             report.setSurveyConfig(stream.readObject(new SurveyConfigCodec()));
-            report.setMpConfig(stream.readObject(new MpConfigCodec()));
+            report.setMpConfig(stream.readObject(new MagneticParticleConfigCodec()));
             report.setRgPipeConfig(stream.readObject(new BundleCodec()));
             report.setCrConfig(stream.readObject(new ListBundleCodec()));
-            report.setUtConfig(stream.readObject(new UtConfigCodec()));
+            report.setUtConfig(stream.readObject(new UtTypeListsCodec()));
             return report;
         }
 
@@ -319,14 +317,14 @@ public interface Codecs4 {
             stream.writeLong(report.getMaxUpdatedTime());
             stream.tryWriteList(report.getCustomers(), new ProfileCodec());
             stream.tryWriteList(report.getProjects(), new TokenCodec());
-            stream.tryWriteList(report.getEmployees(), new EmployeeCodec());
+            stream.tryWriteList(report.getEmployees(), new Codecs.TokenCodec());
             stream.tryWriteObject(new TraceBundleCodec(), report.getConfig());
             stream.tryWriteObject(new GroupCodec(), report.getJsaLibs());
             stream.tryWriteObject(new SurveyConfigCodec(), report.getSurveyConfig());
-            stream.tryWriteObject(new MpConfigCodec(), report.getMpConfig());
+            stream.tryWriteObject(new MagneticParticleConfigCodec(), report.getMpConfig());
             stream.tryWriteObject(new BundleCodec(), report.getRgPipeConfig());
             stream.tryWriteObject(new ListBundleCodec(), report.getCrConfig());
-            stream.tryWriteObject(new UtConfigCodec(), report.getUtConfig());
+            stream.tryWriteObject(new UtTypeListsCodec(), report.getUtConfig());
         }
 
         @Override

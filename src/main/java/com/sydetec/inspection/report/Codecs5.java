@@ -4,15 +4,15 @@ import java.sql.Timestamp;
 
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
-import com.sydetec.inspection.report.InspectionRecord2;
-import com.sydetec.inspection.report.ItemGroup;
-import com.sydetec.inspection.report.ItemLine;
-import com.sydetec.inspection.report.ItemTypeList;
-import com.sydetec.inspection.report.MagneticPenetrantReport;
-import com.sydetec.inspection.report.PipeReport;
-import com.sydetec.inspection.report.RadiographyRecord;
-import com.sydetec.inspection.report.SyncData2;
-import com.sydetec.inspection.report.WeldReportV2;
+import com.sydetec.inspection.report.ReportModels.InspectionRecord2;
+import com.sydetec.inspection.report.ReportModels.ItemGroup;
+import com.sydetec.inspection.report.ReportModels.ItemLine;
+import com.sydetec.inspection.report.ReportModels.ItemTypeList;
+import com.sydetec.inspection.report.ReportModels.MagneticPenetrantReport;
+import com.sydetec.inspection.report.ReportModels.PipeReport;
+import com.sydetec.inspection.report.ReportModels.RadiographyRecord;
+import com.sydetec.inspection.report.ReportModels.SyncData2;
+import com.sydetec.inspection.report.ReportModels.WeldReportV2;
 
 /**
  * Every codec here writes its fields in a fixed order, and its decode reads them back in exactly
@@ -20,7 +20,7 @@ import com.sydetec.inspection.report.WeldReportV2;
  * one side shifts every later read.
  */
 public interface Codecs5 {
-  static class RadiographyRecordCodec extends FieldCodec<RadiographyRecord> {
+  static class RadiographyRecordCodec extends FieldCodec {
     public RadiographyRecordCodec() {
       super(false, 0);
     }
@@ -66,7 +66,7 @@ public interface Codecs5 {
       return decode(scanner);
     }
   }
-  static class InspectionRecordCodec extends FieldCodec<InspectionRecord2> {
+  static class InspectionRecordCodec extends FieldCodec {
     public InspectionRecordCodec() {
       super(false, 0);
     }
@@ -74,13 +74,13 @@ public interface Codecs5 {
       // These three fields match the first three of PipeReportCodec, in the same order.
       scanner.tryWriteObject(new RadiographyRecordCodec(),data.getRgReport());
       scanner.tryWriteList(data.getImagingPlates(),new Codecs2.Email());
-      scanner.tryWriteObject(new Codecs2.ProfileCodec(),data.getCrFinalInfo());
+      scanner.tryWriteObject(new Codecs2.CrFinalInfoCodec(),data.getCrFinalInfo());
     }
     protected InspectionRecord2 decode(DataStream scanner)  {
       InspectionRecord2 data = new InspectionRecord2();
       data.setRgReport(scanner.readObject(new RadiographyRecordCodec()));
       data.setImagingPlates(scanner.readList(new Codecs2.Email()));
-      data.setCrFinalInfo(scanner.readObject(new Codecs2.ProfileCodec()));
+      data.setCrFinalInfo(scanner.readObject(new Codecs2.CrFinalInfoCodec()));
       return data;    
     }
     @Override
@@ -92,7 +92,7 @@ public interface Codecs5 {
       return decode(scanner);
     }
   }
-  static class PipeReportCodec extends FieldCodec<PipeReport> {
+  static class PipeReportCodec extends FieldCodec {
     public PipeReportCodec() {
       super(false, 0);
     }
@@ -101,19 +101,19 @@ public interface Codecs5 {
       // log lists follow them.
       scanner.tryWriteObject(new RadiographyRecordCodec(),data.getRgReport());
       scanner.tryWriteList(data.getImagingPlates(),new Codecs2.Email());
-      scanner.tryWriteObject(new Codecs2.ProfileCodec(),data.getCrFinalInfo());
+      scanner.tryWriteObject(new Codecs2.CrFinalInfoCodec(),data.getCrFinalInfo());
       // Both lists use the same element codec, so only their position tells them apart. Swapping
       // these two lines would swap pipe size and thickness logs after a round trip.
-      scanner.tryWriteList(data.getPipeSizeWeldLogs(),new Codecs3.PipeWeldLogCodec());
-      scanner.tryWriteList(data.getThicknessWeldLogs(),new Codecs3.PipeWeldLogCodec());
+      scanner.tryWriteList(data.getPipeSizeWeldLogs(),new Codecs3.WeldLogCodec());
+      scanner.tryWriteList(data.getThicknessWeldLogs(),new Codecs3.WeldLogCodec());
     }
     protected PipeReport decode(DataStream scanner)  {
       PipeReport data = new PipeReport();
       data.setRgReport(scanner.readObject(new RadiographyRecordCodec()));
       data.setImagingPlates(scanner.readList(new Codecs2.Email()));
-      data.setCrFinalInfo(scanner.readObject(new Codecs2.ProfileCodec()));
-      data.setPipeSizeWeldLogs(scanner.readList(new Codecs3.PipeWeldLogCodec()));
-      data.setThicknessWeldLogs(scanner.readList(new Codecs3.PipeWeldLogCodec()));
+      data.setCrFinalInfo(scanner.readObject(new Codecs2.CrFinalInfoCodec()));
+      data.setPipeSizeWeldLogs(scanner.readList(new Codecs3.WeldLogCodec()));
+      data.setThicknessWeldLogs(scanner.readList(new Codecs3.WeldLogCodec()));
       return data;    
     }
     @Override
@@ -125,7 +125,7 @@ public interface Codecs5 {
       return decode(scanner);
     }
   }
-  static class WeldReportCodec extends FieldCodec<WeldReportV2> {
+  static class WeldReportCodec extends FieldCodec {
     public WeldReportCodec() {
       super(false, 0);
     }
@@ -145,11 +145,11 @@ public interface Codecs5 {
       scanner.writeString(data.getNviProcedure());
       scanner.writeString(data.getAcceptanceCriteria());
       scanner.writeString(data.getRefValue());
-      scanner.tryWriteObject(new Codecs3.WeldJobInfoCodec(),data.getJobInfo());
-      scanner.tryWriteList(data.getWeldLogs(),new Codecs3.WeldLogCodec());
-      scanner.tryWriteObject(new Codecs3.WeldFinalInfoCodec(),data.getFinalInfo());
+      scanner.tryWriteObject(new Codecs3.UltrasonicInstrumentCodec(),data.getJobInfo());
+      scanner.tryWriteList(data.getWeldLogs(),new Codecs3.UltrasonicWeldLogCodec());
+      scanner.tryWriteObject(new Codecs3.FinalInfoCodec(),data.getFinalInfo());
       scanner.tryWriteList(data.getMaterials(),new ReportCodecs.MaterialCodec());
-      scanner.tryWriteList(data.getSearchUnits(),new Codecs3.SearchUnitCodec());
+      scanner.tryWriteList(data.getSearchUnits(),new Codecs3.ProbeSpecCodec());
       scanner.tryWriteList(data.getAwsReports(),new RecordCodecs.DetailRowCodec());
     }
     protected WeldReportV2 decode(DataStream scanner)  {
@@ -166,11 +166,11 @@ public interface Codecs5 {
       data.setNviProcedure(scanner.readString());
       data.setAcceptanceCriteria(scanner.readString());
       data.setRefValue(scanner.readString());
-      data.setJobInfo(scanner.readObject(new Codecs3.WeldJobInfoCodec()));
-      data.setWeldLogs(scanner.readList(new Codecs3.WeldLogCodec()));
-      data.setFinalInfo(scanner.readObject(new Codecs3.WeldFinalInfoCodec()));
+      data.setJobInfo(scanner.readObject(new Codecs3.UltrasonicInstrumentCodec()));
+      data.setWeldLogs(scanner.readList(new Codecs3.UltrasonicWeldLogCodec()));
+      data.setFinalInfo(scanner.readObject(new Codecs3.FinalInfoCodec()));
       data.setMaterials(scanner.readList(new ReportCodecs.MaterialCodec()));
-      data.setSearchUnits(scanner.readList(new Codecs3.SearchUnitCodec()));
+      data.setSearchUnits(scanner.readList(new Codecs3.ProbeSpecCodec()));
       data.setAwsReports(scanner.readList(new RecordCodecs.DetailRowCodec()));
       return data;    
     }
@@ -183,7 +183,7 @@ public interface Codecs5 {
       return decode(scanner);
     }
   }
-  static class MagneticPenetrantReportCodec extends FieldCodec<MagneticPenetrantReport> {
+  static class MagneticPenetrantReportCodec extends FieldCodec {
     public MagneticPenetrantReportCodec() {
       super(false, 0);
     }
@@ -203,7 +203,7 @@ public interface Codecs5 {
       // Magnetic particle and penetrant testing are single objects with different codecs; their
       // order must match decode.
       scanner.tryWriteObject(new RecordCodecs.ItemRowCodec(),data.getMagneticParticleTesting());
-      scanner.tryWriteObject(new RecordCodecs.BillingRowCodec(),data.getPenetrantTesting());
+      scanner.tryWriteObject(new RecordCodecs.PenetrantRowCodec(),data.getPenetrantTesting());
       scanner.tryWriteList(data.getWeldLogs(),new Codecs.NoteCodec());
       scanner.tryWriteObject(new RecordCodecs.AccountRowCodec(),data.getFinalInfo());
       scanner.tryWriteList(data.getMaterials(),new ReportCodecs.MaterialCodec());
@@ -221,7 +221,7 @@ public interface Codecs5 {
       data.setAcceptanceCriteria(scanner.readString());
       data.setRefValue(scanner.readString());
       data.setMagneticParticleTesting(scanner.readObject(new RecordCodecs.ItemRowCodec()));
-      data.setPenetrantTesting(scanner.readObject(new RecordCodecs.BillingRowCodec()));
+      data.setPenetrantTesting(scanner.readObject(new RecordCodecs.PenetrantRowCodec()));
       data.setWeldLogs(scanner.readList(new Codecs.NoteCodec()));
       data.setFinalInfo(scanner.readObject(new RecordCodecs.AccountRowCodec()));
       data.setMaterials(scanner.readList(new ReportCodecs.MaterialCodec()));
@@ -236,7 +236,7 @@ public interface Codecs5 {
       return decode(scanner);
     }
   }
-  static class SyncDataCodec extends FieldCodec<SyncData2> {
+  static class SyncDataCodec extends FieldCodec {
     public SyncDataCodec() {
       super(false, 0);
     }
@@ -255,7 +255,7 @@ public interface Codecs5 {
       scanner.tryWriteObject(new RecordCodecs.AppointmentRowCodec(),data.getMpConfig());
       scanner.tryWriteObject(new RecordCodecs2.BundleCodec(),data.getRgPipeConfig());
       scanner.tryWriteObject(new Codecs2.ListBundleCodec(),data.getCrConfig());
-      scanner.tryWriteObject(new Codecs3.UtConfigCodec(),data.getUtConfig());
+      scanner.tryWriteObject(new Codecs3.UtTypeListsCodec(),data.getUtConfig());
       scanner.tryWriteList(data.getEmpEquipments(),new RecordCodecs.PrimaryRowCodec());
       // The tt config is encoded by ItemTypeListCodec, which is defined below in this interface.
       scanner.tryWriteObject(new ItemTypeListCodec(),data.getTtConfig());
@@ -272,7 +272,7 @@ public interface Codecs5 {
       data.setMpConfig(scanner.readObject(new RecordCodecs.AppointmentRowCodec()));
       data.setRgPipeConfig(scanner.readObject(new RecordCodecs2.BundleCodec()));
       data.setCrConfig(scanner.readObject(new Codecs2.ListBundleCodec()));
-      data.setUtConfig(scanner.readObject(new Codecs3.UtConfigCodec()));
+      data.setUtConfig(scanner.readObject(new Codecs3.UtTypeListsCodec()));
       data.setEmpEquipments(scanner.readList(new RecordCodecs.PrimaryRowCodec()));
       data.setTtConfig(scanner.readObject(new ItemTypeListCodec()));
       return data;    
@@ -286,17 +286,17 @@ public interface Codecs5 {
       return decode(scanner);
     }
   }
-  static class ItemTypeListCodec extends FieldCodec<ItemTypeList> {
+  static class ItemTypeListCodec extends FieldCodec {
     public ItemTypeListCodec() {
       super(false, 0);
     }
     protected void encode(ItemTypeList data,DataStream scanner)  {
       // The list of item types is the only content of an ItemTypeList on the stream.
-      scanner.tryWriteList(data.getItemTypes(),new SecondaryCodecs2.ItemTypeCodec());
+      scanner.tryWriteList(data.getItemTypes(),new SecondaryCodecs2.LookupItem2Codec());
     }
     protected ItemTypeList decode(DataStream scanner)  {
       ItemTypeList data = new ItemTypeList();
-      data.setItemTypes(scanner.readList(new SecondaryCodecs2.ItemTypeCodec()));
+      data.setItemTypes(scanner.readList(new SecondaryCodecs2.LookupItem2Codec()));
       return data;    
     }
     @Override
@@ -308,7 +308,7 @@ public interface Codecs5 {
       return decode(scanner);
     }
   }
-  static class ItemGroupCodec extends FieldCodec<ItemGroup> {
+  static class ItemGroupCodec extends FieldCodec {
     public ItemGroupCodec() {
       super(false, 0);
     }
@@ -340,7 +340,7 @@ public interface Codecs5 {
       return decode(scanner);
     }
   }
-  static class ItemLineCodec extends FieldCodec<ItemLine> {
+  static class ItemLineCodec extends FieldCodec {
     public ItemLineCodec() {
       super(false, 0);
     }

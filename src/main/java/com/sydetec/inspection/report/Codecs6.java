@@ -1,12 +1,12 @@
 package com.sydetec.inspection.report;
 
-import com.sydetec.inspection.report.Config;
-import com.sydetec.inspection.report.ExposureSetup;
-import com.sydetec.inspection.report.JobInfo3;
-import com.sydetec.inspection.report.PenetrameterInfo;
-import com.sydetec.inspection.report.ReportDraft;
-import com.sydetec.inspection.report.SyncPayload2;
-import com.sydetec.inspection.report.WeldDiscontinuity;
+import com.sydetec.inspection.report.ReportModels.Config;
+import com.sydetec.inspection.report.ReportModels.ExposureSetup;
+import com.sydetec.inspection.report.ReportModels.JobInfo3;
+import com.sydetec.inspection.report.ReportModels.PenetrameterInfo;
+import com.sydetec.inspection.report.ReportModels.ReportDraft;
+import com.sydetec.inspection.report.ReportModels.SyncPayload2;
+import com.sydetec.inspection.report.ReportModels.WeldDiscontinuity;
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
 import java.sql.Timestamp;
@@ -17,7 +17,7 @@ import java.sql.Timestamp;
  * one side only shifts every later field for any reader of data already written.
  */
 public interface Codecs6 {
-	class EventCodec extends FieldCodec<JobInfo3> {
+	class EventCodec extends FieldCodec {
 		public EventCodec() {
 			super(false, 0);
 		}
@@ -84,7 +84,7 @@ public interface Codecs6 {
 	}
 	
 	//-------------------------------------------------------------------
-	class BlockCodec extends FieldCodec<WeldDiscontinuity> {
+	class BlockCodec extends FieldCodec {
 		public BlockCodec() {
 			super(false, 0);
 		}
@@ -127,7 +127,7 @@ public interface Codecs6 {
 	}
 	
 	//-------------------------------------------------------------------
-	class TripleCodec extends FieldCodec<PenetrameterInfo> {
+	class TripleCodec extends FieldCodec {
 		public TripleCodec() {
 			super(false, 0);
 		}
@@ -156,7 +156,7 @@ public interface Codecs6 {
 	}
 	
 	//-------------------------------------------------------------------
-	class ProfileCodec extends FieldCodec<ExposureSetup> {
+	class ProfileCodec extends FieldCodec {
 		/**
 		 * Its nullable numbers use -1 in place of null on the wire, unlike EventCodec's 0.
 		 */
@@ -239,7 +239,7 @@ public interface Codecs6 {
 	}
 
 	//-------------------------------------------------------------------
-	class SessionCodec extends FieldCodec<SyncPayload2> {
+	class SessionCodec extends FieldCodec {
 		public SessionCodec() {
 			super(false, 0);
 		}
@@ -280,7 +280,7 @@ public interface Codecs6 {
 	}
 	
 	//-------------------------------------------------------------------
-		class ConfigCodec extends FieldCodec<Config> {
+		class ConfigCodec extends FieldCodec {
 			/**
 			 * Encodes twelve lookup lists that all use KeyCodec.
 			 */
@@ -335,7 +335,7 @@ public interface Codecs6 {
 	//-------------------------------------------------------------------
 	// Composite Object Codec
 	//-------------------------------------------------------------------
-	class CompositeCodec extends FieldCodec<ReportDraft> {
+	class CompositeCodec extends FieldCodec {
 		/**
 		 * The report draft nests EventCodec, BlockCodec, TripleCodec and ProfileCodec from this
 		 * interface, so changing any of them changes this stream too.

@@ -3,6 +3,7 @@ package com.sydetec.inspection.report;
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
 import java.sql.Timestamp;
+import com.sydetec.inspection.report.ReportModels.*;
 
 /**
  * Each codec here is a matched pair: writeX emits fields in a fixed sequence and readX consumes
@@ -12,7 +13,7 @@ import java.sql.Timestamp;
 public class EntityCodecs {
     /**
      * Uses the same sequence as SecondaryCodecs.WeldPackageCodec. The only difference is the weld
-     * log element codec: Codecs3.ReportWeldLogCodec here, WeldLogCodec there.
+     * log element codec: Codecs3.UltrasonicWeldLogCodec here, WeldLogCodec there.
      */
     public static class WeldReportV1Codec extends FieldCodec {
         public WeldReportV1Codec() { super(false, 0); }
@@ -22,49 +23,49 @@ public class EntityCodecs {
         protected void writeValue(Object value, DataStream ds) { writeWeldReportV1((WeldReportV1)value, ds);}
 
         protected void writeWeldReportV1(WeldReportV1 arg, DataStream ds){
-            ds.writeString(arg.getReportNo());
-            ds.writeString(arg.getReportType());
-            ds.writeString(arg.getReportTitle());
-            ds.writeString(arg.getReportNote());
+            ds.writeString(arg.getJobCode());
+            ds.writeString(arg.getProject());
+            ds.writeString(arg.getJobLoc());
+            ds.writeString(arg.getJobDescription());
             // The date goes out as raw epoch milliseconds through writeLong, not writeTimestamp,
             // so the reader must use readLong at this slot. A null report date throws
             // NullPointerException. Nanos below the millisecond are lost: 123456789 nanos come
             // back as 123000000.
-            ds.writeLong(arg.getReportDate().getTime());
-            ds.writeString(arg.getReportUnit());
-            ds.writeString(arg.getReportStatus());
-            ds.writeString(arg.getReportMaterial());
-            ds.writeString(arg.getReportBatch());
+            ds.writeLong(arg.getInspectionDate().getTime());
+            ds.writeString(arg.getPoNo());
+            ds.writeString(arg.getOcsg());
+            ds.writeString(arg.getNviProcedure());
+            ds.writeString(arg.getAcceptanceCriteria());
             ds.writeString(arg.getRefValue());
             // Nested objects and lists start after the ten scalar fields. readWeldReportV1 must
             // use the same codec in each slot.
             ds.tryWriteObject(new EquipmentInfoCodec(), arg.getJobInfo());
-            ds.tryWriteList(arg.getWeldLogs(), new Codecs3.ReportWeldLogCodec());
+            ds.tryWriteList(arg.getWeldLogs(), new Codecs3.UltrasonicWeldLogCodec());
             ds.tryWriteObject(new Codecs3.FinalInfoCodec(), arg.getFinalInfo());
             ds.tryWriteList(arg.getMaterials(), new ReportCodecs.MaterialCodec());
-            ds.tryWriteList(arg.getSearchUnits(), new Codecs3.SearchUnitCodec());
+            ds.tryWriteList(arg.getSearchUnits(), new Codecs3.ProbeSpecCodec());
             ds.tryWriteList(arg.getAwsReports(), new RecordCodecs.DetailRowCodec());
         }
 
         protected WeldReportV1 readWeldReportV1(DataStream ds){
             // The setters below run in exactly the order writeWeldReportV1 emitted the values.
             WeldReportV1 dst = new WeldReportV1();
-            dst.setReportNo(ds.readString());
-            dst.setReportType(ds.readString());
-            dst.setReportTitle(ds.readString());
-            dst.setReportNote(ds.readString());
+            dst.setJobCode(ds.readString());
+            dst.setProject(ds.readString());
+            dst.setJobLoc(ds.readString());
+            dst.setJobDescription(ds.readString());
             // Rebuilt from epoch millis, so nanos are only what that millisecond value implies.
-            dst.setReportDate(new Timestamp(ds.readLong()));
-            dst.setReportUnit(ds.readString());
-            dst.setReportStatus(ds.readString());
-            dst.setReportMaterial(ds.readString());
-            dst.setReportBatch(ds.readString());
+            dst.setInspectionDate(new Timestamp(ds.readLong()));
+            dst.setPoNo(ds.readString());
+            dst.setOcsg(ds.readString());
+            dst.setNviProcedure(ds.readString());
+            dst.setAcceptanceCriteria(ds.readString());
             dst.setRefValue(ds.readString());
             dst.setJobInfo(ds.readObject(new EquipmentInfoCodec()));
-            dst.setWeldLogs(ds.readList(new Codecs3.ReportWeldLogCodec()));
+            dst.setWeldLogs(ds.readList(new Codecs3.UltrasonicWeldLogCodec()));
             dst.setFinalInfo(ds.readObject(new Codecs3.FinalInfoCodec()));
             dst.setMaterials(ds.readList(new ReportCodecs.MaterialCodec()));
-            dst.setSearchUnits(ds.readList(new Codecs3.SearchUnitCodec()));
+            dst.setSearchUnits(ds.readList(new Codecs3.ProbeSpecCodec()));
             dst.setAwsReports(ds.readList(new RecordCodecs.DetailRowCodec()));
             return dst;
         }
@@ -82,20 +83,20 @@ public class EntityCodecs {
         protected void writeValue(Object value, DataStream ds) { writeSurfaceTestPackage((SurfaceTestPackage)value, ds);}
 
         protected void writeSurfaceTestPackage(SurfaceTestPackage arg, DataStream ds){
-            ds.writeString(arg.getSurfaceTag());
-            ds.writeString(arg.getTestMethod());
-            ds.writeString(arg.getTestResult());
-            ds.writeString(arg.getTestNote());
+            ds.writeString(arg.getJobCode());
+            ds.writeString(arg.getProject());
+            ds.writeString(arg.getJobLoc());
+            ds.writeString(arg.getJobDescription());
             // Same getTime/writeLong pairing as the weld report date. A null test date throws
             // NullPointerException, and precision stops at the millisecond.
-            ds.writeLong(arg.getTestDate().getTime());
-            ds.writeString(arg.getTestUnit());
-            ds.writeString(arg.getTestStatus());
-            ds.writeString(arg.getTestMaterial());
-            ds.writeString(arg.getTestBatch());
+            ds.writeLong(arg.getInspectionDate().getTime());
+            ds.writeString(arg.getPoNo());
+            ds.writeString(arg.getOcsg());
+            ds.writeString(arg.getNviProcedure());
+            ds.writeString(arg.getAcceptanceCriteria());
             ds.writeString(arg.getRefValue());
             ds.tryWriteObject(new RecordCodecs.ItemRowCodec(), arg.getMagneticParticleTesting());
-            ds.tryWriteObject(new RecordCodecs.BillingRowCodec(), arg.getPenetrantTesting());
+            ds.tryWriteObject(new RecordCodecs.PenetrantRowCodec(), arg.getPenetrantTesting());
             // weldLogs use Codecs.NoteCodec here. The read side uses the same codec in the same
             // slot.
             ds.tryWriteList(arg.getWeldLogs(), new Codecs.NoteCodec());
@@ -107,18 +108,18 @@ public class EntityCodecs {
 
         protected SurfaceTestPackage readSurfaceTestPackage(DataStream ds){
             SurfaceTestPackage dst = new SurfaceTestPackage();
-            dst.setSurfaceTag(ds.readString());
-            dst.setTestMethod(ds.readString());
-            dst.setTestResult(ds.readString());
-            dst.setTestNote(ds.readString());
-            dst.setTestDate(new Timestamp(ds.readLong()));
-            dst.setTestUnit(ds.readString());
-            dst.setTestStatus(ds.readString());
-            dst.setTestMaterial(ds.readString());
-            dst.setTestBatch(ds.readString());
+            dst.setJobCode(ds.readString());
+            dst.setProject(ds.readString());
+            dst.setJobLoc(ds.readString());
+            dst.setJobDescription(ds.readString());
+            dst.setInspectionDate(new Timestamp(ds.readLong()));
+            dst.setPoNo(ds.readString());
+            dst.setOcsg(ds.readString());
+            dst.setNviProcedure(ds.readString());
+            dst.setAcceptanceCriteria(ds.readString());
             dst.setRefValue(ds.readString());
             dst.setMagneticParticleTesting(ds.readObject(new RecordCodecs.ItemRowCodec()));
-            dst.setPenetrantTesting(ds.readObject(new RecordCodecs.BillingRowCodec()));
+            dst.setPenetrantTesting(ds.readObject(new RecordCodecs.PenetrantRowCodec()));
             dst.setWeldLogs(ds.readList(new Codecs.NoteCodec()));
             dst.setFinalInfo(ds.readObject(new SurfacePrepInfoCodec()));
             dst.setMaterials(ds.readList(new ReportCodecs.MaterialCodec()));
@@ -128,7 +129,7 @@ public class EntityCodecs {
 
     /**
      * Matches SecondaryCodecs.SyncBundleCodec slot for slot except ttConfig. That slot is encoded
-     * with Codecs5.TtConfigCodec here and TypeCatalogCodec there, so the two bundles cannot be
+     * with Codecs5.ItemTypeListCodec here and TypeCatalogCodec there, so the two bundles cannot be
      * read with each other's codec from that slot onward.
      */
     public static class SyncBundleSlimCodec extends FieldCodec {
@@ -150,9 +151,9 @@ public class EntityCodecs {
             ds.tryWriteObject(new RecordCodecs.AppointmentRowCodec(), arg.getMpConfig());
             ds.tryWriteObject(new RecordCodecs2.BundleCodec(), arg.getRgPipeConfig());
             ds.tryWriteObject(new Codecs2.ListBundleCodec(), arg.getCrConfig());
-            ds.tryWriteObject(new Codecs3.UtConfigCodec(), arg.getUtConfig());
+            ds.tryWriteObject(new Codecs3.UtTypeListsCodec(), arg.getUtConfig());
             ds.tryWriteList(arg.getEmpEquipments(), new RecordCodecs.PrimaryRowCodec());
-            ds.tryWriteObject(new Codecs5.TtConfigCodec(), arg.getTtConfig());
+            ds.tryWriteObject(new Codecs5.ItemTypeListCodec(), arg.getTtConfig());
             ds.tryWriteList(arg.getJobSheets(), new JobSheetCodec());
         }
 
@@ -168,9 +169,9 @@ public class EntityCodecs {
             dst.setMpConfig(ds.readObject(new RecordCodecs.AppointmentRowCodec()));
             dst.setRgPipeConfig(ds.readObject(new RecordCodecs2.BundleCodec()));
             dst.setCrConfig(ds.readObject(new Codecs2.ListBundleCodec()));
-            dst.setUtConfig(ds.readObject(new Codecs3.UtConfigCodec()));
+            dst.setUtConfig(ds.readObject(new Codecs3.UtTypeListsCodec()));
             dst.setEmpEquipments(ds.readList(new RecordCodecs.PrimaryRowCodec()));
-            dst.setTtConfig(ds.readObject(new Codecs5.TtConfigCodec()));
+            dst.setTtConfig(ds.readObject(new Codecs5.ItemTypeListCodec()));
             dst.setJobSheets(ds.readList(new JobSheetCodec()));
             return dst;
         }
@@ -274,11 +275,11 @@ public class EntityCodecs {
         protected void writeValue(Object value, DataStream ds) { writeSurfacePrepInfo((SurfacePrepInfo)value, ds);}
 
         protected void writeSurfacePrepInfo(SurfacePrepInfo arg, DataStream ds){
-            ds.writeDouble(arg.getAmbientTemp());
-            ds.writeDouble(arg.getHumidity());
-            ds.writeString(arg.getWeather());
-            ds.writeBoolean(arg.getSurfaceWet());
-            ds.writeDouble(arg.getDewPoint());
+            ds.writeDouble(arg.getTotalHours());
+            ds.writeDouble(arg.getMileage());
+            ds.writeString(arg.getMaterial());
+            ds.writeBoolean(arg.getPerdiem());
+            ds.writeDouble(arg.getEstimatedCast());
             // Technician, assistant, customer representative and, further down, secondaryAssistant
             // all use the same codec. Only their position tells them apart.
             ds.tryWriteObject(new Codecs.PhoneCodec(), arg.getTechnician());
@@ -304,11 +305,11 @@ public class EntityCodecs {
 
         protected SurfacePrepInfo readSurfacePrepInfo(DataStream ds){
             SurfacePrepInfo dst = new SurfacePrepInfo();
-            dst.setAmbientTemp(ds.readDouble());
-            dst.setHumidity(ds.readDouble());
-            dst.setWeather(ds.readString());
-            dst.setSurfaceWet(ds.readBoolean());
-            dst.setDewPoint(ds.readDouble());
+            dst.setTotalHours(ds.readDouble());
+            dst.setMileage(ds.readDouble());
+            dst.setMaterial(ds.readString());
+            dst.setPerdiem(ds.readBoolean());
+            dst.setEstimatedCast(ds.readDouble());
             dst.setTechnician(ds.readObject(new Codecs.PhoneCodec()));
             dst.setAssistant(ds.readObject(new Codecs.PhoneCodec()));
             dst.setCustomerRepresentative(ds.readObject(new Codecs.PhoneCodec()));

@@ -2,10 +2,10 @@ package com.sydetec.inspection.report;
 
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
-import com.sydetec.inspection.report.ExposureDetails3;
-import com.sydetec.inspection.report.LookupLists;
-import com.sydetec.inspection.report.ReportRecordAlt;
-import com.sydetec.inspection.report.SyncData;
+import com.sydetec.inspection.report.ReportModels.ExposureDetails3;
+import com.sydetec.inspection.report.ReportModels.LookupLists;
+import com.sydetec.inspection.report.ReportModels.ReportRecordAlt;
+import com.sydetec.inspection.report.ReportModels.SyncData;
 
 /**
  * Groups the stream codecs for report and sync types. Each read method must consume fields in

@@ -1,13 +1,13 @@
 package com.sydetec.inspection.report;
 
-import com.sydetec.inspection.report.InspectionDetails;
-import com.sydetec.inspection.report.ReportDetail;
+import com.sydetec.inspection.report.ReportModels.InspectionDetails;
+import com.sydetec.inspection.report.ReportModels.ReportDetail;
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
 
 public interface ExtendedCodecs2 {
 	
-	class ExtendedProfileCodec extends FieldCodec<InspectionDetails> {
+	class ExtendedProfileCodec extends FieldCodec {
 		/**
 		 * Writes the same 23 leading fields as Codecs6.ProfileCodec in the same order, then
 		 * estimateCost, rigNumber and cameraNumber. The two layouts cannot read each other's
@@ -97,7 +97,7 @@ public interface ExtendedCodecs2 {
 	//-------------------------------------------------------------------
 	// Composite Object Codec
 	//-------------------------------------------------------------------
-	class ExtendedCompositeCodec extends FieldCodec<ReportDetail> {
+	class ExtendedCompositeCodec extends FieldCodec {
 		/**
 		 * Same layout as Codecs6.CompositeCodec except for finalInfo. Job info, weld logs and
 		 * penetrameters share Codecs6's codecs, so edits there change both formats.

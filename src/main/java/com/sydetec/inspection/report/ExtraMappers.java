@@ -2,8 +2,8 @@ package com.sydetec.inspection.report;
 
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
-import com.sydetec.inspection.report.JobInfo2;
-import com.sydetec.inspection.report.ReportRecord;
+import com.sydetec.inspection.report.ReportModels.JobInfo2;
+import com.sydetec.inspection.report.ReportModels.ReportRecord;
 import java.sql.Timestamp;
 
 /**

@@ -2,15 +2,15 @@ package com.sydetec.inspection.report;
 
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
-import com.sydetec.inspection.report.DosimeterRecord;
-import com.sydetec.core.inspection.report.model.FinalInfo;
-import com.sydetec.inspection.report.MagneticParticleSetup;
-import com.sydetec.inspection.report.PenetrantMagneticSetup;
-import com.sydetec.inspection.report.ProcessTypes;
-import com.sydetec.inspection.report.ProjectConfig;
-import com.sydetec.core.inspection.report.model.TestBundle;
-import com.sydetec.inspection.report.UltrasonicIndication;
-import com.sydetec.inspection.report.WeldReportBase;
+import com.sydetec.inspection.report.ReportModels.DosimeterRecord;
+import com.sydetec.inspection.report.ReportModels.SurfaceTestInfo;
+import com.sydetec.inspection.report.ReportModels.MagneticParticleSetup;
+import com.sydetec.inspection.report.ReportModels.PenetrantMagneticSetup;
+import com.sydetec.inspection.report.ReportModels.ProcessTypes;
+import com.sydetec.inspection.report.ReportModels.ProjectConfig;
+import com.sydetec.inspection.report.ReportModels.MagneticPenetrantInspection;
+import com.sydetec.inspection.report.ReportModels.UltrasonicIndication;
+import com.sydetec.inspection.report.ReportModels.WeldReportBase;
 import java.sql.Timestamp;
 
 // Binary codecs for report records; each readRow consumes fields in the same order writeRow emits them.
@@ -164,7 +164,7 @@ public interface RecordCodecs {
 
     /**
      * Encodes FinalInfo for BundleRowCodec. DocumentRowCodec writes its FinalInfo with
-     * UltrasonicCodecs.FinalInfoCodec instead, so a FinalInfo written by one codec cannot be read
+     * Codecs3.FinalInfoCodec instead, so a FinalInfo written by one codec cannot be read
      * back with the other.
      */
     public static class AccountRowCodec extends FieldCodec {
@@ -172,17 +172,17 @@ public interface RecordCodecs {
             super(false, 0);
         }
 
-        protected void writeRow(FinalInfo finalInfo, DataStream out) {
-            out.writeDouble(finalInfo.getAmbientTemp());
-            out.writeDouble(finalInfo.getHumidity());
-            out.writeString(finalInfo.getWeather());
-            out.writeBoolean(finalInfo.getShielded());
-            out.writeDouble(finalInfo.getLightLevel());
+        protected void writeRow(SurfaceTestInfo finalInfo, DataStream out) {
+            out.writeDouble(finalInfo.getTotalHours());
+            out.writeDouble(finalInfo.getMileage());
+            out.writeString(finalInfo.getMaterial());
+            out.writeBoolean(finalInfo.getPerdiem());
+            out.writeDouble(finalInfo.getEstimatedCast());
             // Each person field goes through tryWriteObject with a PhoneCodec. readRow reads it
             // back with readObject and the same codec type at the same position.
-            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getInspector());
-            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getWitness());
-            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getSupervisor());
+            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getTechnician());
+            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getAssistant());
+            out.tryWriteObject(new Codecs.PhoneCodec(), finalInfo.getCustomerRepresentative());
             out.writeDouble(finalInfo.getSurfaceTemp());
             out.writeString(finalInfo.getSurfaceCondition());
             out.writeString(finalInfo.getProcedureNo());
@@ -206,19 +206,19 @@ public interface RecordCodecs {
 
         @Override
         protected void writeValue(Object object, DataStream out) {
-            writeRow((FinalInfo)object, out);
+            writeRow((SurfaceTestInfo)object, out);
         }
 
-        protected FinalInfo readRow(DataStream in) {
-            FinalInfo finalInfo = new FinalInfo();
-            finalInfo.setAmbientTemp(in.readDouble());
-            finalInfo.setHumidity(in.readDouble());
-            finalInfo.setWeather(in.readString());
-            finalInfo.setShielded(in.readBoolean());
-            finalInfo.setLightLevel(in.readDouble());
-            finalInfo.setInspector(in.readObject(new Codecs.PhoneCodec()));
-            finalInfo.setWitness(in.readObject(new Codecs.PhoneCodec()));
-            finalInfo.setSupervisor(in.readObject(new Codecs.PhoneCodec()));
+        protected SurfaceTestInfo readRow(DataStream in) {
+            SurfaceTestInfo finalInfo = new SurfaceTestInfo();
+            finalInfo.setTotalHours(in.readDouble());
+            finalInfo.setMileage(in.readDouble());
+            finalInfo.setMaterial(in.readString());
+            finalInfo.setPerdiem(in.readBoolean());
+            finalInfo.setEstimatedCast(in.readDouble());
+            finalInfo.setTechnician(in.readObject(new Codecs.PhoneCodec()));
+            finalInfo.setAssistant(in.readObject(new Codecs.PhoneCodec()));
+            finalInfo.setCustomerRepresentative(in.readObject(new Codecs.PhoneCodec()));
             finalInfo.setSurfaceTemp(in.readDouble());
             finalInfo.setSurfaceCondition(in.readString());
             finalInfo.setProcedureNo(in.readString());
@@ -305,24 +305,24 @@ public interface RecordCodecs {
         }
 
         protected void writeRow(WeldReportBase weldReportBase, DataStream out) {
-            out.writeString(weldReportBase.getCaseNo());
-            out.writeString(weldReportBase.getWeldNo());
-            out.writeString(weldReportBase.getWelderId());
-            out.writeString(weldReportBase.getProcedureNo());
+            out.writeString(weldReportBase.getJobCode());
+            out.writeString(weldReportBase.getProject());
+            out.writeString(weldReportBase.getJobLoc());
+            out.writeString(weldReportBase.getJobDescription());
             // The report date is written as an epoch-millisecond long, so it must be non-null
             // here. readRow restores it with new Timestamp.
-            out.writeLong(weldReportBase.getReportDate().getTime());
-            out.writeString(weldReportBase.getSheet());
-            out.writeString(weldReportBase.getRevision());
-            out.writeString(weldReportBase.getDrawingNo());
-            out.writeString(weldReportBase.getLocation());
+            out.writeLong(weldReportBase.getInspectionDate().getTime());
+            out.writeString(weldReportBase.getPoNo());
+            out.writeString(weldReportBase.getOcsg());
+            out.writeString(weldReportBase.getNviProcedure());
+            out.writeString(weldReportBase.getAcceptanceCriteria());
             // These nested values follow a fixed order: jobInfo, weldLogs, finalInfo, materials,
             // searchUnits, then awsReports. readRow relies on that exact sequence.
-            out.tryWriteObject(new UltrasonicCodecs.JobInfoCodec(), weldReportBase.getJobInfo());
-            out.tryWriteList(weldReportBase.getWeldLogs(), new UltrasonicCodecs.WeldLogCodec());
-            out.tryWriteObject(new UltrasonicCodecs.FinalInfoCodec(), weldReportBase.getFinalInfo());
+            out.tryWriteObject(new Codecs3.UltrasonicInstrumentCodec(), weldReportBase.getJobInfo());
+            out.tryWriteList(weldReportBase.getWeldLogs(), new Codecs3.UltrasonicWeldLogCodec());
+            out.tryWriteObject(new Codecs3.FinalInfoCodec(), weldReportBase.getFinalInfo());
             out.tryWriteList(weldReportBase.getMaterials(), new ReportCodecs.MaterialCodec());
-            out.tryWriteList(weldReportBase.getSearchUnits(), new UltrasonicCodecs.SearchUnitCodec());
+            out.tryWriteList(weldReportBase.getSearchUnits(), new Codecs3.ProbeSpecCodec());
             // awsReports elements are encoded with DetailRowCodec, so changing that codec changes
             // this record's layout.
             out.tryWriteList(weldReportBase.getAwsReports(), new DetailRowCodec());
@@ -340,20 +340,20 @@ public interface RecordCodecs {
 
         protected WeldReportBase readRow(DataStream in) {
             WeldReportBase weldReportBase = new WeldReportBase();
-            weldReportBase.setCaseNo(in.readString());
-            weldReportBase.setWeldNo(in.readString());
-            weldReportBase.setWelderId(in.readString());
-            weldReportBase.setProcedureNo(in.readString());
-            weldReportBase.setReportDate(new Timestamp(in.readLong()));
-            weldReportBase.setSheet(in.readString());
-            weldReportBase.setRevision(in.readString());
-            weldReportBase.setDrawingNo(in.readString());
-            weldReportBase.setLocation(in.readString());
-            weldReportBase.setJobInfo(in.readObject(new UltrasonicCodecs.JobInfoCodec()));
-            weldReportBase.setWeldLogs(in.readList(new UltrasonicCodecs.WeldLogCodec()));
-            weldReportBase.setFinalInfo(in.readObject(new UltrasonicCodecs.FinalInfoCodec()));
+            weldReportBase.setJobCode(in.readString());
+            weldReportBase.setProject(in.readString());
+            weldReportBase.setJobLoc(in.readString());
+            weldReportBase.setJobDescription(in.readString());
+            weldReportBase.setInspectionDate(new Timestamp(in.readLong()));
+            weldReportBase.setPoNo(in.readString());
+            weldReportBase.setOcsg(in.readString());
+            weldReportBase.setNviProcedure(in.readString());
+            weldReportBase.setAcceptanceCriteria(in.readString());
+            weldReportBase.setJobInfo(in.readObject(new Codecs3.UltrasonicInstrumentCodec()));
+            weldReportBase.setWeldLogs(in.readList(new Codecs3.UltrasonicWeldLogCodec()));
+            weldReportBase.setFinalInfo(in.readObject(new Codecs3.FinalInfoCodec()));
             weldReportBase.setMaterials(in.readList(new ReportCodecs.MaterialCodec()));
-            weldReportBase.setSearchUnits(in.readList(new UltrasonicCodecs.SearchUnitCodec()));
+            weldReportBase.setSearchUnits(in.readList(new Codecs3.ProbeSpecCodec()));
             weldReportBase.setAwsReports(in.readList(new DetailRowCodec()));
             return weldReportBase;
         }
@@ -361,25 +361,25 @@ public interface RecordCodecs {
 
     /**
      * Codec for TestBundle. weldLogs here use Codecs.NoteCodec, while DocumentRowCodec uses
-     * UltrasonicCodecs.WeldLogCodec. The two weldLogs encodings are therefore not interchangeable.
+     * Codecs3.UltrasonicWeldLogCodec. The two weldLogs encodings are therefore not interchangeable.
      */
     public static class BundleRowCodec extends FieldCodec {
         public BundleRowCodec(){
             super(false, 0);
         }
 
-        protected void writeRow(TestBundle testBundle, DataStream out) {
-            out.writeString(testBundle.getCode());
-            out.writeString(testBundle.getLabel());
-            out.writeString(testBundle.getNote());
-            out.writeString(testBundle.getTitle());
+        protected void writeRow(MagneticPenetrantInspection testBundle, DataStream out) {
+            out.writeString(testBundle.getJobCode());
+            out.writeString(testBundle.getProject());
+            out.writeString(testBundle.getJobLoc());
+            out.writeString(testBundle.getJobDescription());
             // The date is written as an epoch-millisecond long, so it must be non-null. readRow
             // wraps it in a new Timestamp.
-            out.writeLong(testBundle.getDate().getTime());
-            out.writeString(testBundle.getRef());
-            out.writeString(testBundle.getSource());
-            out.writeString(testBundle.getCategory());
-            out.writeString(testBundle.getOwner());
+            out.writeLong(testBundle.getInspectionDate().getTime());
+            out.writeString(testBundle.getPoNo());
+            out.writeString(testBundle.getOcsg());
+            out.writeString(testBundle.getNviProcedure());
+            out.writeString(testBundle.getAcceptanceCriteria());
             // The magnetic particle, penetrant and final-info sections use this file's own codecs.
             // Any layout change in ItemRowCodec, PenetrantRowCodec or AccountRowCodec also changes
             // what this codec writes.
@@ -397,20 +397,20 @@ public interface RecordCodecs {
 
         @Override
         protected void writeValue(Object object, DataStream out) {
-            writeRow((TestBundle)object, out);
+            writeRow((MagneticPenetrantInspection)object, out);
         }
 
-        protected TestBundle readRow(DataStream in) {
-            TestBundle testBundle = new TestBundle();
-            testBundle.setCode(in.readString());
-            testBundle.setLabel(in.readString());
-            testBundle.setNote(in.readString());
-            testBundle.setTitle(in.readString());
-            testBundle.setDate(new Timestamp(in.readLong()));
-            testBundle.setRef(in.readString());
-            testBundle.setSource(in.readString());
-            testBundle.setCategory(in.readString());
-            testBundle.setOwner(in.readString());
+        protected MagneticPenetrantInspection readRow(DataStream in) {
+            MagneticPenetrantInspection testBundle = new MagneticPenetrantInspection();
+            testBundle.setJobCode(in.readString());
+            testBundle.setProject(in.readString());
+            testBundle.setJobLoc(in.readString());
+            testBundle.setJobDescription(in.readString());
+            testBundle.setInspectionDate(new Timestamp(in.readLong()));
+            testBundle.setPoNo(in.readString());
+            testBundle.setOcsg(in.readString());
+            testBundle.setNviProcedure(in.readString());
+            testBundle.setAcceptanceCriteria(in.readString());
             testBundle.setMagneticParticleTesting(in.readObject(new ItemRowCodec()));
             testBundle.setPenetrantTesting(in.readObject(new PenetrantRowCodec()));
             testBundle.setWeldLogs(in.readList(new Codecs.NoteCodec()));
@@ -435,12 +435,12 @@ public interface RecordCodecs {
             // error, but puts each list under the wrong property.
             out.tryWriteList(processTypes.getTechniques(), new Codecs.KeyCodec());
             out.tryWriteList(processTypes.getMatTypeUnits(), new Codecs.KeyCodec());
-            out.tryWriteList(processTypes.getMatTypes(), new ReportCodecs.MatTypeCodec());
-            out.tryWriteList(processTypes.getMagnetizationTypes(), new SurveyCodecs.TypeOptionCodec());
-            out.tryWriteList(processTypes.getOrientationTypes(), new SurveyCodecs.TypeOptionCodec());
-            out.tryWriteList(processTypes.getSuspensionTypes(), new SurveyCodecs.TypeOptionCodec());
-            out.tryWriteList(processTypes.getWhiteLightTypes(), new SurveyCodecs.TypeOptionCodec());
-            out.tryWriteList(processTypes.getBlackLightTypes(), new SurveyCodecs.TypeOptionCodec());
+            out.tryWriteList(processTypes.getMatTypes(), new ReportCodecs.MaterialTypeCodec());
+            out.tryWriteList(processTypes.getMagnetizationTypes(), new SecondaryCodecs2.LookupItem2Codec());
+            out.tryWriteList(processTypes.getOrientationTypes(), new SecondaryCodecs2.LookupItem2Codec());
+            out.tryWriteList(processTypes.getSuspensionTypes(), new SecondaryCodecs2.LookupItem2Codec());
+            out.tryWriteList(processTypes.getWhiteLightTypes(), new SecondaryCodecs2.LookupItem2Codec());
+            out.tryWriteList(processTypes.getBlackLightTypes(), new SecondaryCodecs2.LookupItem2Codec());
         }
 
         @Override
@@ -457,12 +457,12 @@ public interface RecordCodecs {
             ProcessTypes processTypes = new ProcessTypes();
             processTypes.setTechniques(in.readList(new Codecs.KeyCodec()));
             processTypes.setMatTypeUnits(in.readList(new Codecs.KeyCodec()));
-            processTypes.setMatTypes(in.readList(new ReportCodecs.MatTypeCodec()));
-            processTypes.setMagnetizationTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
-            processTypes.setOrientationTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
-            processTypes.setSuspensionTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
-            processTypes.setWhiteLightTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
-            processTypes.setBlackLightTypes(in.readList(new SurveyCodecs.TypeOptionCodec()));
+            processTypes.setMatTypes(in.readList(new ReportCodecs.MaterialTypeCodec()));
+            processTypes.setMagnetizationTypes(in.readList(new SecondaryCodecs2.LookupItem2Codec()));
+            processTypes.setOrientationTypes(in.readList(new SecondaryCodecs2.LookupItem2Codec()));
+            processTypes.setSuspensionTypes(in.readList(new SecondaryCodecs2.LookupItem2Codec()));
+            processTypes.setWhiteLightTypes(in.readList(new SecondaryCodecs2.LookupItem2Codec()));
+            processTypes.setBlackLightTypes(in.readList(new SecondaryCodecs2.LookupItem2Codec()));
             return processTypes;
         }
     }
@@ -538,17 +538,17 @@ public interface RecordCodecs {
             // a Timestamp.
             workspace.setMaxUpdatedTime(in.readLong());
             workspace.setCustomers(in.readList(new Codecs.ProfileCodec()));
-            workspace.setProjects(in.readList(new ProjectCodecs.TokenCodec()));
+            workspace.setProjects(in.readList(new Codecs4.TokenCodec()));
             workspace.setEmployees(in.readList(new Codecs.TokenCodec()));
             workspace.setConfig(in.readObject(new TraceCodecs.TraceBundleCodec()));
             workspace.setJsaLibs(in.readObject(new Codecs.GroupCodec()));
-            workspace.setSurveyConfig(in.readObject(new SurveyCodecs.SurveyConfigCodec()));
+            workspace.setSurveyConfig(in.readObject(new SecondaryCodecs2.SurveyConfigCodec()));
             // mpConfig is decoded with AppointmentRowCodec, so that codec's list order is part of
             // this record's layout.
             workspace.setMpConfig(in.readObject(new AppointmentRowCodec()));
-            workspace.setRgPipeConfig(in.readObject(new RgPipeCodecs.BundleCodec()));
-            workspace.setCrConfig(in.readObject(new CrCodecs.ListBundleCodec()));
-            workspace.setUtConfig(in.readObject(new UltrasonicCodecs.UtConfigCodec()));
+            workspace.setRgPipeConfig(in.readObject(new RecordCodecs2.BundleCodec()));
+            workspace.setCrConfig(in.readObject(new Codecs2.ListBundleCodec()));
+            workspace.setUtConfig(in.readObject(new Codecs3.UtTypeListsCodec()));
             workspace.setEmpEquipments(in.readList(new PrimaryRowCodec()));
             return workspace;
         }
@@ -558,15 +558,15 @@ public interface RecordCodecs {
             // config objects, and finally the empEquipments list.
             out.writeLong(branch.getMaxUpdatedTime());
             out.tryWriteList(branch.getCustomers(), new Codecs.ProfileCodec());
-            out.tryWriteList(branch.getProjects(), new ProjectCodecs.TokenCodec());
+            out.tryWriteList(branch.getProjects(), new Codecs4.TokenCodec());
             out.tryWriteList(branch.getEmployees(), new Codecs.TokenCodec());
             out.tryWriteObject(new TraceCodecs.TraceBundleCodec(), branch.getConfig());
             out.tryWriteObject(new Codecs.GroupCodec(), branch.getJsaLibs());
-            out.tryWriteObject(new SurveyCodecs.SurveyConfigCodec(), branch.getSurveyConfig());
+            out.tryWriteObject(new SecondaryCodecs2.SurveyConfigCodec(), branch.getSurveyConfig());
             out.tryWriteObject(new AppointmentRowCodec(), branch.getMpConfig());
-            out.tryWriteObject(new RgPipeCodecs.BundleCodec(), branch.getRgPipeConfig());
-            out.tryWriteObject(new CrCodecs.ListBundleCodec(), branch.getCrConfig());
-            out.tryWriteObject(new UltrasonicCodecs.UtConfigCodec(), branch.getUtConfig());
+            out.tryWriteObject(new RecordCodecs2.BundleCodec(), branch.getRgPipeConfig());
+            out.tryWriteObject(new Codecs2.ListBundleCodec(), branch.getCrConfig());
+            out.tryWriteObject(new Codecs3.UtTypeListsCodec(), branch.getUtConfig());
             // The last field. Its elements use PrimaryRowCodec, matching readRow.
             out.tryWriteList(branch.getEmpEquipments(), new PrimaryRowCodec());
         }

@@ -70,7 +70,7 @@ public interface RecordCodecs2 {
 
             dstm.tryWriteList(value.getEmployees(), new Codecs.TokenCodec());
 
-            dstm.tryWriteObject(new Codecs6.GroupCodec(), value.getConfig());
+            dstm.tryWriteObject(new Codecs6.ConfigCodec(), value.getConfig());
 
             dstm.tryWriteObject(new Codecs.GroupCodec(), value.getJsaLibs());
 
@@ -99,7 +99,7 @@ public interface RecordCodecs2 {
 
             record.setEmployees(dstm.readList(new Codecs.TokenCodec()));
 
-            record.setConfig(dstm.readObject(new Codecs6.GroupCodec()));
+            record.setConfig(dstm.readObject(new Codecs6.ConfigCodec()));
 
             record.setJsaLibs(dstm.readObject(new Codecs.GroupCodec()));
 

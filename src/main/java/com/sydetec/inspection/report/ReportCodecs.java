@@ -1,21 +1,21 @@
 package com.sydetec.inspection.report;
 
-import com.sydetec.inspection.report.ContactCodec;
-import com.sydetec.inspection.report.DocumentCodec;
-import com.sydetec.inspection.report.GroupCodec;
-import com.sydetec.inspection.report.KeyCodec;
-import com.sydetec.inspection.report.NoteCodec;
-import com.sydetec.inspection.report.PhoneCodec;
-import com.sydetec.inspection.report.SessionCodec;
-import com.sydetec.inspection.report.TokenCodec;
-import com.sydetec.inspection.report.MagneticParticleConfig;
-import com.sydetec.inspection.report.Material;
-import com.sydetec.inspection.report.MaterialType;
-import com.sydetec.inspection.report.ProjectConfigAlt;
-import com.sydetec.inspection.report.ReportItem;
-import com.sydetec.inspection.report.SurfaceFinalInfo;
-import com.sydetec.inspection.report.SurveyTypesAlt;
-import com.sydetec.inspection.report.WeldInspectionAlt;
+import com.sydetec.inspection.report.Codecs.ContactCodec;
+import com.sydetec.inspection.report.Codecs.DocumentCodec;
+import com.sydetec.inspection.report.Codecs.GroupCodec;
+import com.sydetec.inspection.report.Codecs.KeyCodec;
+import com.sydetec.inspection.report.Codecs.NoteCodec;
+import com.sydetec.inspection.report.Codecs.PhoneCodec;
+import com.sydetec.inspection.report.Codecs.SessionCodec;
+import com.sydetec.inspection.report.Codecs.TokenCodec;
+import com.sydetec.inspection.report.ReportModels.MagneticParticleConfig;
+import com.sydetec.inspection.report.ReportModels.Material;
+import com.sydetec.inspection.report.ReportModels.MaterialType;
+import com.sydetec.inspection.report.ReportModels.ProjectConfigAlt;
+import com.sydetec.inspection.report.ReportModels.ReportItem;
+import com.sydetec.inspection.report.ReportModels.SurfaceFinalInfo;
+import com.sydetec.inspection.report.ReportModels.SurveyTypesAlt;
+import com.sydetec.inspection.report.ReportModels.WeldInspectionAlt;
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
 import java.sql.Timestamp;
@@ -30,7 +30,7 @@ public interface ReportCodecs {
 	 * fourth double and three notes. SurveyDetailsCodec uses the same first twelve fields and adds
 	 * two more at the end.
 	 */
-	class SurfaceFinalInfoCodec extends FieldCodec<SurfaceFinalInfo> {
+	class SurfaceFinalInfoCodec extends FieldCodec {
 		public SurfaceFinalInfoCodec() {
 			super(false, 0);
 		}
@@ -39,20 +39,20 @@ public interface ReportCodecs {
 		 * in read the same way, or later fields decode from the wrong bytes.
 		 */
 		protected void write(SurfaceFinalInfo v, DataStream output){
-			output.writeDouble(v.getFirstValue());
-			output.writeDouble(v.getSecondValue());
-			output.writeString(v.getLabel());
-			output.writeBoolean(v.getChecked());
-			output.writeDouble(v.getThirdValue());
+			output.writeDouble(v.getTotalHours());
+			output.writeDouble(v.getMileage());
+			output.writeString(v.getMaterial());
+			output.writeBoolean(v.getPerdiem());
+			output.writeDouble(v.getEstimatedCast());
 			// All three phones use the same codec, so only their position tells them apart.
 			// Swapping two getters here swaps the values on read without any error.
-			output.tryWriteObject(new PhoneCodec(), v.getFirstPhone());
-			output.tryWriteObject(new PhoneCodec(), v.getSecondPhone());
-			output.tryWriteObject(new PhoneCodec(), v.getThirdPhone());
-			output.writeDouble(v.getFourthValue());
-			output.writeString(v.getFirstNote());
-			output.writeString(v.getSecondNote());
-			output.writeString(v.getThirdNote());
+			output.tryWriteObject(new PhoneCodec(), v.getTechnician());
+			output.tryWriteObject(new PhoneCodec(), v.getAssistant());
+			output.tryWriteObject(new PhoneCodec(), v.getCustomerRepresentative());
+			output.writeDouble(v.getSurfaceTemp());
+			output.writeString(v.getSurfaceCondition());
+			output.writeString(v.getProcedureNo());
+			output.writeString(v.getLimitations());
 		}
 		/**
 		 * Reads fields in exactly the order write emits them. Fields that are never written keep
@@ -60,18 +60,18 @@ public interface ReportCodecs {
 		 */
 		protected SurfaceFinalInfo read(DataStream input){
 			SurfaceFinalInfo bean = new SurfaceFinalInfo();
-			bean.setFirstValue(input.readDouble());
-			bean.setSecondValue(input.readDouble());
-			bean.setLabel(input.readString());
-			bean.setChecked(input.readBoolean());
-			bean.setThirdValue(input.readDouble());
-			bean.setFirstPhone(input.readObject(new PhoneCodec()));
-			bean.setSecondPhone(input.readObject(new PhoneCodec()));
-			bean.setThirdPhone(input.readObject(new PhoneCodec()));
-			bean.setFourthValue(input.readDouble());
-			bean.setFirstNote(input.readString());
-			bean.setSecondNote(input.readString());
-			bean.setThirdNote(input.readString());
+			bean.setTotalHours(input.readDouble());
+			bean.setMileage(input.readDouble());
+			bean.setMaterial(input.readString());
+			bean.setPerdiem(input.readBoolean());
+			bean.setEstimatedCast(input.readDouble());
+			bean.setTechnician(input.readObject(new PhoneCodec()));
+			bean.setAssistant(input.readObject(new PhoneCodec()));
+			bean.setCustomerRepresentative(input.readObject(new PhoneCodec()));
+			bean.setSurfaceTemp(input.readDouble());
+			bean.setSurfaceCondition(input.readString());
+			bean.setProcedureNo(input.readString());
+			bean.setLimitations(input.readString());
 			return bean;
 		}
 		@Override
@@ -91,7 +91,7 @@ public interface ReportCodecs {
 	 * Name and quantity are both strings, so no numeric format or range is applied to the quantity
 	 * here.
 	 */
-	class MaterialCodec extends FieldCodec<Material> {
+	class MaterialCodec extends FieldCodec {
 		public MaterialCodec() {
 			super(false, 0);
 		}
@@ -119,22 +119,22 @@ public interface ReportCodecs {
 	 * SurfaceFinalInfoCodec where that codec uses SurveyDetailsCodec. Those nested layouts differ
 	 * in length, so neither codec can read the other's stream.
 	 */
-	class WeldInspectionAltCodec extends FieldCodec<WeldInspectionAlt> {
+	class WeldInspectionAltCodec extends FieldCodec {
 		public WeldInspectionAltCodec() {
 			super(false, 0);
 		}
 		protected void write(WeldInspectionAlt v, DataStream output){
-			output.writeString(v.getFirstText());
-			output.writeString(v.getSecondText());
-			output.writeString(v.getThirdText());
-			output.writeString(v.getFourthText());
+			output.writeString(v.getJobCode());
+			output.writeString(v.getProject());
+			output.writeString(v.getJobLoc());
+			output.writeString(v.getJobDescription());
 			// The date must be non-null, or getTime() throws NullPointerException. It is stored as
 			// epoch milliseconds.
-			output.writeLong(v.getDate().getTime());
-			output.writeString(v.getFifthText());
-			output.writeString(v.getSixthText());
-			output.writeString(v.getSeventhText());
-			output.writeString(v.getEighthText());
+			output.writeLong(v.getInspectionDate().getTime());
+			output.writeString(v.getPoNo());
+			output.writeString(v.getOcsg());
+			output.writeString(v.getNviProcedure());
+			output.writeString(v.getAcceptanceCriteria());
 			// Magnetic-particle testing goes through ContactCodec and penetrant testing through
 			// SessionCodec. Read must use the same pairing in the same order.
 			output.tryWriteObject(new ContactCodec(), v.getMagneticParticleTesting());
@@ -147,18 +147,18 @@ public interface ReportCodecs {
 		}
 		protected WeldInspectionAlt read(DataStream input){
 			WeldInspectionAlt bean = new WeldInspectionAlt();
-			bean.setFirstText(input.readString());
-			bean.setSecondText(input.readString());
-			bean.setThirdText(input.readString());
-			bean.setFourthText(input.readString());
+			bean.setJobCode(input.readString());
+			bean.setProject(input.readString());
+			bean.setJobLoc(input.readString());
+			bean.setJobDescription(input.readString());
 			// The Timestamp is rebuilt from milliseconds, so sub-millisecond nanos are lost. A
 			// value at 1000 ms with nanos 500,123,456 is written as 1500 and reads back with nanos
 			// 500,000,000.
-			bean.setDate(new Timestamp(input.readLong()));
-			bean.setFifthText(input.readString());
-			bean.setSixthText(input.readString());
-			bean.setSeventhText(input.readString());
-			bean.setEighthText(input.readString());
+			bean.setInspectionDate(new Timestamp(input.readLong()));
+			bean.setPoNo(input.readString());
+			bean.setOcsg(input.readString());
+			bean.setNviProcedure(input.readString());
+			bean.setAcceptanceCriteria(input.readString());
 			bean.setMagneticParticleTesting(input.readObject(new ContactCodec()));
 			bean.setPenetrantTesting(input.readObject(new SessionCodec()));
 			bean.setWeldLogs(input.readList(new NoteCodec()));
@@ -178,7 +178,7 @@ public interface ReportCodecs {
 	/**
 	 * Code, name and unit of measure are written as strings, in that order.
 	 */
-	class MaterialTypeCodec extends FieldCodec<MaterialType> {
+	class MaterialTypeCodec extends FieldCodec {
 		public MaterialTypeCodec() {
 			super(false, 0);
 		}
@@ -207,7 +207,7 @@ public interface ReportCodecs {
 	 * Both key lists use KeyCodec, so only their order tells techniques from material type units
 	 * on read.
 	 */
-	class MagneticParticleConfigCodec extends FieldCodec<MagneticParticleConfig> {
+	class MagneticParticleConfigCodec extends FieldCodec {
 		public MagneticParticleConfigCodec() {
 			super(false, 0);
 		}
@@ -232,7 +232,7 @@ public interface ReportCodecs {
 			write((MagneticParticleConfig)bean, output);
 		}
 	}
-	class ReportItemCodec extends FieldCodec<ReportItem> {
+	class ReportItemCodec extends FieldCodec {
 		public ReportItemCodec() {
 			super(false, 0);
 		}
@@ -261,20 +261,20 @@ public interface ReportCodecs {
 	 * The two key lists share KeyCodec and are told apart only by position, ahead of the report
 	 * items.
 	 */
-	class SurveyTypesAltCodec extends FieldCodec<SurveyTypesAlt> {
+	class SurveyTypesAltCodec extends FieldCodec {
 		public SurveyTypesAltCodec() {
 			super(false, 0);
 		}
 		protected void write(SurveyTypesAlt v, DataStream output){
-			output.tryWriteList(v.getFirstKeys(), new KeyCodec());
-			output.tryWriteList(v.getSecondKeys(), new KeyCodec());
-			output.tryWriteList(v.getReportItems(), new ReportItemCodec());
+			output.tryWriteList(v.getRadioActiveYellowType(), new SecondaryCodecs2.LookupItem2Codec());
+			output.tryWriteList(v.getRadiationSurveyType(), new KeyCodec());
+			output.tryWriteList(v.getHeaderAddressType(), new ReportItemCodec());
 		}
 		protected SurveyTypesAlt read(DataStream input){
 			SurveyTypesAlt bean = new SurveyTypesAlt();
-			bean.setFirstKeys(input.readList(new KeyCodec()));
-			bean.setSecondKeys(input.readList(new KeyCodec()));
-			bean.setReportItems(input.readList(new ReportItemCodec()));
+			bean.setRadioActiveYellowType(input.readList(new SecondaryCodecs2.LookupItem2Codec()));
+			bean.setRadiationSurveyType(input.readList(new KeyCodec()));
+			bean.setHeaderAddressType(input.readList(new ReportItemCodec()));
 			return bean;
 		}
 		@Override
@@ -291,31 +291,31 @@ public interface ReportCodecs {
 	 * The nested SharedCodecs and BundleCodecs layouts are part of this format, so changing them
 	 * changes this one.
 	 */
-	class ProjectConfigAltCodec extends FieldCodec<ProjectConfigAlt> {
+	class ProjectConfigAltCodec extends FieldCodec {
 		public ProjectConfigAltCodec() {
 			super(false, 0);
 		}
 		protected void write(ProjectConfigAlt v, DataStream output){
 			// The id is always the first field, written as a long.
-			output.writeLong(v.getId());
-			output.tryWriteList(v.getDocuments(), new DocumentCodec());
-			output.tryWriteList(v.getTokens(), new TokenCodec());
-			output.tryWriteObject(new SharedCodecs.PrimaryGroupCodec(), v.getPrimaryGroup());
-			output.tryWriteObject(new GroupCodec(), v.getSecondaryGroup());
-			output.tryWriteObject(new SurveyTypesAltCodec(), v.getSurveyTypes());
-			output.tryWriteObject(new MagneticParticleConfigCodec(), v.getMagneticParticleConfig());
-			output.tryWriteObject(new BundleCodecs.BundleCodec(), v.getBundle());
+			output.writeLong(v.getMaxUpdatedTime());
+			output.tryWriteList(v.getProjects(), new DocumentCodec());
+			output.tryWriteList(v.getEmployees(), new TokenCodec());
+			output.tryWriteObject(new Codecs6.ConfigCodec(), v.getConfig());
+			output.tryWriteObject(new GroupCodec(), v.getJsaLibs());
+			output.tryWriteObject(new SurveyTypesAltCodec(), v.getSurveyConfig());
+			output.tryWriteObject(new MagneticParticleConfigCodec(), v.getMpConfig());
+			output.tryWriteObject(new RecordCodecs2.BundleCodec(), v.getRgPipeConfig());
 		}
 		protected ProjectConfigAlt read(DataStream input){
 			ProjectConfigAlt bean = new ProjectConfigAlt();
-			bean.setId(input.readLong());
-			bean.setDocuments(input.readList(new DocumentCodec()));
-			bean.setTokens(input.readList(new TokenCodec()));
-			bean.setPrimaryGroup(input.readObject(new SharedCodecs.PrimaryGroupCodec()));
-			bean.setSecondaryGroup(input.readObject(new GroupCodec()));
-			bean.setSurveyTypes(input.readObject(new SurveyTypesAltCodec()));
-			bean.setMagneticParticleConfig(input.readObject(new MagneticParticleConfigCodec()));
-			bean.setBundle(input.readObject(new BundleCodecs.BundleCodec()));
+			bean.setMaxUpdatedTime(input.readLong());
+			bean.setProjects(input.readList(new DocumentCodec()));
+			bean.setEmployees(input.readList(new TokenCodec()));
+			bean.setConfig(input.readObject(new Codecs6.ConfigCodec()));
+			bean.setJsaLibs(input.readObject(new GroupCodec()));
+			bean.setSurveyConfig(input.readObject(new SurveyTypesAltCodec()));
+			bean.setMpConfig(input.readObject(new MagneticParticleConfigCodec()));
+			bean.setRgPipeConfig(input.readObject(new RecordCodecs2.BundleCodec()));
 			return bean;
 		}
 		@Override

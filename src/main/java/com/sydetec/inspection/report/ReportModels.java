@@ -5805,7 +5805,7 @@ public interface ReportModels {
         private ArrayList<Employee> employees = new ArrayList<Employee>();
         private Config config;
         private PipeConfig rgPipeConfig;
-        private JSALibs jsaLibs;
+        private InspectionJob jsaLibs;
         private SurveyTypesAlt surveyConfig;
         private MagneticParticleConfig mpConfig;
         /**
@@ -5813,7 +5813,7 @@ public interface ReportModels {
          * unboxing null throws.
          */
         private Long maxUpdatedTime;
-        public void setJsaLibs(JSALibs jsaLibs) {
+        public void setJsaLibs(InspectionJob jsaLibs) {
             this.jsaLibs = jsaLibs;
         }
         public void setMpConfig(MagneticParticleConfig mpConfig) {
@@ -5852,7 +5852,7 @@ public interface ReportModels {
         public PipeConfig getRgPipeConfig() {
             return rgPipeConfig;
         }
-        public JSALibs getJsaLibs() {
+        public InspectionJob getJsaLibs() {
             return jsaLibs;
         }
         public SurveyTypesAlt getSurveyConfig() {
@@ -6511,14 +6511,14 @@ public interface ReportModels {
         private ArrayList<Employee> employees = new ArrayList<Employee>();
         private Config config;
         private PipeConfig rgPipeConfig;
-        private JSALibs jsaLibs;
+        private InspectionJob jsaLibs;
         private SurveyConfig surveyConfig;
         private MagneticParticleConfig mpConfig;
         /**
          * Null until set; unboxing it to long throws NullPointerException.
          */
         private Long maxUpdatedTime;
-        public void setJsaLibs(JSALibs jsaLibs) {
+        public void setJsaLibs(InspectionJob jsaLibs) {
             this.jsaLibs = jsaLibs;
         }
         public void setMpConfig(MagneticParticleConfig mpConfig) {
@@ -6557,7 +6557,7 @@ public interface ReportModels {
         public PipeConfig getRgPipeConfig() {
             return rgPipeConfig;
         }
-        public JSALibs getJsaLibs() {
+        public InspectionJob getJsaLibs() {
             return jsaLibs;
         }
         public SurveyConfig getSurveyConfig() {

@@ -3,6 +3,7 @@ package com.sydetec.inspection.report;
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.FieldCodec;
 import java.sql.Timestamp;
+import com.sydetec.inspection.report.ReportModels.*;
 
 /**
  * Codecs paired the same way as in EntityCodecs: write and read walk the fields in identical order
@@ -12,11 +13,11 @@ public class SecondaryCodecs {
     static class TimeEntryCodec extends FieldCodec {
         public TimeEntryCodec() { super(false, 0); }
         @Override
-        protected TimeEntry readValue(DataStream ds) { return readTimeEntry(ds);}
+        protected TimeTicketEntry readValue(DataStream ds) { return readTimeEntry(ds);}
         @Override
-        protected void writeValue(Object value, DataStream ds) { writeTimeEntry((TimeEntry)value, ds);}
+        protected void writeValue(Object value, DataStream ds) { writeTimeEntry((TimeTicketEntry)value, ds);}
 
-        protected void writeTimeEntry(TimeEntry arg, DataStream ds){
+        protected void writeTimeEntry(TimeTicketEntry arg, DataStream ds){
             // The entry date uses writeTimestamp, paired with readTimestamp on read, not the long
             // encoding used for report dates.
             ds.writeTimestamp(arg.getDate());
@@ -33,8 +34,8 @@ public class SecondaryCodecs {
             ds.writeString(arg.getComments());
         }
 
-        protected TimeEntry readTimeEntry(DataStream ds){
-            TimeEntry dst = new TimeEntry();
+        protected TimeTicketEntry readTimeEntry(DataStream ds){
+            TimeTicketEntry dst = new TimeTicketEntry();
             dst.setDate(ds.readTimestamp());
             dst.setProject(ds.readString());
             dst.setJobType(ds.readString());
@@ -55,11 +56,11 @@ public class SecondaryCodecs {
     public static class InspectionRecordCodec extends FieldCodec {
         public InspectionRecordCodec() { super(false, 0); }
         @Override
-        protected InspectionRecord readValue(DataStream ds) { return readInspectionRecord(ds);}
+        protected TimeTicketSheet readValue(DataStream ds) { return readInspectionRecord(ds);}
         @Override
-        protected void writeValue(Object value, DataStream ds) { writeInspectionRecord((InspectionRecord)value, ds);}
+        protected void writeValue(Object value, DataStream ds) { writeInspectionRecord((TimeTicketSheet)value, ds);}
 
-        protected void writeInspectionRecord(InspectionRecord arg, DataStream ds){
+        protected void writeInspectionRecord(TimeTicketSheet arg, DataStream ds){
             ds.writeString(arg.getCode());
             ds.writeString(arg.getName());
             ds.writeString(arg.getDescription());
@@ -67,8 +68,8 @@ public class SecondaryCodecs {
             ds.tryWriteList(arg.getItems(), new TimeEntryCodec());
         }
 
-        protected InspectionRecord readInspectionRecord(DataStream ds){
-            InspectionRecord dst = new InspectionRecord();
+        protected TimeTicketSheet readInspectionRecord(DataStream ds){
+            TimeTicketSheet dst = new TimeTicketSheet();
             dst.setCode(ds.readString());
             dst.setName(ds.readString());
             dst.setDescription(ds.readString());
@@ -100,7 +101,7 @@ public class SecondaryCodecs {
             ds.tryWriteObject(new RecordCodecs.AppointmentRowCodec(), arg.getMpConfig());
             ds.tryWriteObject(new RecordCodecs2.BundleCodec(), arg.getRgPipeConfig());
             ds.tryWriteObject(new Codecs2.ListBundleCodec(), arg.getCrConfig());
-            ds.tryWriteObject(new Codecs3.UtConfigCodec(), arg.getUtConfig());
+            ds.tryWriteObject(new Codecs3.UtTypeListsCodec(), arg.getUtConfig());
             ds.tryWriteList(arg.getEmpEquipments(), new RecordCodecs.PrimaryRowCodec());
             // ttConfig is encoded as a TypeCatalog here. This is the one slot where this stream
             // and the slim bundle diverge.
@@ -121,7 +122,7 @@ public class SecondaryCodecs {
             dst.setMpConfig(ds.readObject(new RecordCodecs.AppointmentRowCodec()));
             dst.setRgPipeConfig(ds.readObject(new RecordCodecs2.BundleCodec()));
             dst.setCrConfig(ds.readObject(new Codecs2.ListBundleCodec()));
-            dst.setUtConfig(ds.readObject(new Codecs3.UtConfigCodec()));
+            dst.setUtConfig(ds.readObject(new Codecs3.UtTypeListsCodec()));
             dst.setEmpEquipments(ds.readList(new RecordCodecs.PrimaryRowCodec()));
             dst.setTtConfig(ds.readObject(new TypeCatalogCodec()));
             dst.setJobSheets(ds.readList(new EntityCodecs.JobSheetCodec()));
@@ -141,14 +142,14 @@ public class SecondaryCodecs {
         protected void writeValue(Object value, DataStream ds) { writeTypeCatalog((TypeCatalog)value, ds);}
 
         protected void writeTypeCatalog(TypeCatalog arg, DataStream ds){
-            ds.tryWriteList(arg.getMethodTypes(), new SecondaryCodecs2.TypeOptionCodec());
-            ds.tryWriteList(arg.getJobTypes(), new SecondaryCodecs2.TypeOptionCodec());
+            ds.tryWriteList(arg.getMethodTypes(), new SecondaryCodecs2.LookupItem2Codec());
+            ds.tryWriteList(arg.getJobTypes(), new SecondaryCodecs2.LookupItem2Codec());
         }
 
         protected TypeCatalog readTypeCatalog(DataStream ds){
             TypeCatalog dst = new TypeCatalog();
-            dst.setMethodTypes(ds.readList(new SecondaryCodecs2.TypeOptionCodec()));
-            dst.setJobTypes(ds.readList(new SecondaryCodecs2.TypeOptionCodec()));
+            dst.setMethodTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+            dst.setJobTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
             return dst;
         }
     }
@@ -164,44 +165,44 @@ public class SecondaryCodecs {
         protected void writeValue(Object value, DataStream ds) { writeWeldPackage((WeldPackage)value, ds);}
 
         protected void writeWeldPackage(WeldPackage arg, DataStream ds){
-            ds.writeString(arg.getReportNo());
-            ds.writeString(arg.getReportType());
-            ds.writeString(arg.getReportTitle());
-            ds.writeString(arg.getReportNote());
+            ds.writeString(arg.getJobCode());
+            ds.writeString(arg.getProject());
+            ds.writeString(arg.getJobLoc());
+            ds.writeString(arg.getJobDescription());
             // Written as epoch millis through writeLong. A null date throws NullPointerException,
             // and nanos below the millisecond are dropped.
-            ds.writeLong(arg.getReportDate().getTime());
-            ds.writeString(arg.getReportUnit());
-            ds.writeString(arg.getReportStatus());
-            ds.writeString(arg.getReportMaterial());
-            ds.writeString(arg.getReportBatch());
+            ds.writeLong(arg.getInspectionDate().getTime());
+            ds.writeString(arg.getPoNo());
+            ds.writeString(arg.getOcsg());
+            ds.writeString(arg.getNviProcedure());
+            ds.writeString(arg.getAcceptanceCriteria());
             ds.writeString(arg.getRefValue());
             ds.tryWriteObject(new EntityCodecs.EquipmentInfoCodec(), arg.getJobInfo());
             ds.tryWriteList(arg.getWeldLogs(), new WeldLogCodec());
             ds.tryWriteObject(new Codecs3.FinalInfoCodec(), arg.getFinalInfo());
             ds.tryWriteList(arg.getMaterials(), new ReportCodecs.MaterialCodec());
-            ds.tryWriteList(arg.getSearchUnits(), new Codecs3.SearchUnitCodec());
+            ds.tryWriteList(arg.getSearchUnits(), new Codecs3.ProbeSpecCodec());
             ds.tryWriteList(arg.getAwsReports(), new RecordCodecs.DetailRowCodec());
         }
 
         protected WeldPackage readWeldPackage(DataStream ds){
             WeldPackage dst = new WeldPackage();
-            dst.setReportNo(ds.readString());
-            dst.setReportType(ds.readString());
-            dst.setReportTitle(ds.readString());
-            dst.setReportNote(ds.readString());
+            dst.setJobCode(ds.readString());
+            dst.setProject(ds.readString());
+            dst.setJobLoc(ds.readString());
+            dst.setJobDescription(ds.readString());
             // Rebuilt from the long written above, not through readTimestamp.
-            dst.setReportDate(new Timestamp(ds.readLong()));
-            dst.setReportUnit(ds.readString());
-            dst.setReportStatus(ds.readString());
-            dst.setReportMaterial(ds.readString());
-            dst.setReportBatch(ds.readString());
+            dst.setInspectionDate(new Timestamp(ds.readLong()));
+            dst.setPoNo(ds.readString());
+            dst.setOcsg(ds.readString());
+            dst.setNviProcedure(ds.readString());
+            dst.setAcceptanceCriteria(ds.readString());
             dst.setRefValue(ds.readString());
             dst.setJobInfo(ds.readObject(new EntityCodecs.EquipmentInfoCodec()));
             dst.setWeldLogs(ds.readList(new WeldLogCodec()));
             dst.setFinalInfo(ds.readObject(new Codecs3.FinalInfoCodec()));
             dst.setMaterials(ds.readList(new ReportCodecs.MaterialCodec()));
-            dst.setSearchUnits(ds.readList(new Codecs3.SearchUnitCodec()));
+            dst.setSearchUnits(ds.readList(new Codecs3.ProbeSpecCodec()));
             dst.setAwsReports(ds.readList(new RecordCodecs.DetailRowCodec()));
             return dst;
         }

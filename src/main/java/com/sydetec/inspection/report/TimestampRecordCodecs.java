@@ -23,7 +23,7 @@ public interface TimestampRecordCodecs {
 
             dstm.tryWriteList(value.getEmployees(), new Codecs.TokenCodec());
 
-            dstm.tryWriteObject(new Codecs6.GroupCodec(), value.getConfig());
+            dstm.tryWriteObject(new Codecs6.ConfigCodec(), value.getConfig());
 
             dstm.tryWriteObject(new Codecs.GroupCodec(), value.getJsaLibs());
 
@@ -53,7 +53,7 @@ public interface TimestampRecordCodecs {
 
             record.setEmployees(dstm.readList(new Codecs.TokenCodec()));
 
-            record.setConfig(dstm.readObject(new Codecs6.GroupCodec()));
+            record.setConfig(dstm.readObject(new Codecs6.ConfigCodec()));
 
             record.setJsaLibs(dstm.readObject(new Codecs.GroupCodec()));
 
