@@ -2,8 +2,8 @@ package com.sydetec.droid.app.pgshield.history.migration;
 
 import com.sydetec.orm.cache.BaseDatabase;
 import com.sydetec.orm.cache.Patch;
-import com.sydetec.droid.app.pgshield.config.AppBootstrap;
-import com.sydetec.droid.app.pgshield.core.AppPrefs;
+import com.sydetec.droid.app.pgshield.history2.SafeBrowserDatabase;
+import com.sydetec.droid.common.config2.CommonConfig;
 import com.sydetec.droid.support.Prefs;
 
 /**
@@ -13,7 +13,7 @@ import com.sydetec.droid.support.Prefs;
 public class ServerConfigSync implements Patch {
     @Override
     public void apply(BaseDatabase db) {
-        AppPrefs ap=AppBootstrap.verifyContext();
+        CommonConfig ap=SafeBrowserDatabase.getConfig();
         long seqid=Prefs.getInstance().getLong2("SafeBrowser","seqid",0L);
 
         Prefs.getInstance().putLong("CommonConfig","seqid",seqid);

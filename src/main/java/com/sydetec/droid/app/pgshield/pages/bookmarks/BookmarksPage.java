@@ -29,6 +29,8 @@ import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.onboarding2.Screen;
 import com.sydetec.droid.common.widgets.Dialogs;
 import com.sydetec.droid.common.widgets.ToolbarFactory;
+import com.sydetec.droid.common.dispatch.Operations;
+import com.sydetec.orm.cache.DbUtils;
 import com.sydetec.droid.support.AndroidUtils;
 
 import java.util.List;
@@ -191,8 +193,9 @@ public class BookmarksPage extends BasePage<Void> {
 
         @Override
         public void onBookmarkOpened(Bookmark bookmark) {
-            // Adds the bookmark as an entry and shows the bookmarks page again.
-            HistoryStore.HistoryStoreHolder.getInstance().addEntry(bookmark);
+            // The list's delete option: deletes the bookmark by its id and shows the bookmarks
+            // page again.
+            DbUtils.execute(new Operations.Opener<Bookmark>(), bookmark);
             Pages.bookmarksPage.onShow(activity);
         }
     }
