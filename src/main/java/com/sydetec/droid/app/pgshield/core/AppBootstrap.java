@@ -115,7 +115,7 @@ public class AppBootstrap extends BaseAppBootstrap {
   }
   @Override
   protected int getLatestVersion() {
-    return 2;
+    return 3;
   }
   @Override
   protected void beforeInit() {

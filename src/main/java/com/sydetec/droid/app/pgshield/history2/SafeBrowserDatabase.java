@@ -52,12 +52,12 @@ public class SafeBrowserDatabase extends BaseDatabase {
     }
 
     /**
-     * Patch 2 (asset patches/mp_2_pgshield.jclass) moves the values the app kept under
-     * "SafeBrowser" to CommonConfig.
+     * Patch 3 (asset patches/mp_3_pgshield.jclass) moves the values the app kept under
+     * "SafeBrowser" to CommonConfig. The app's config starts at version 2, so the patch is 3.
      */
     @Override
     protected Class<? extends Patch> findPatchClass(int patchCode) throws Exception {
-        if (patchCode == 2) {
+        if (patchCode == 3) {
             return ServerConfigSync.class;
         }
         return super.findPatchClass(patchCode);

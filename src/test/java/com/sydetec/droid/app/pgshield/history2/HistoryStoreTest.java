@@ -141,16 +141,18 @@ public class HistoryStoreTest {
         @Override protected boolean needsUpgrade(Context context) { return false; }
         @Override protected BaseDatabase createPatcher(Context context) { return new SafeBrowserDatabase(context); }
         @Override protected void beforeInit() { }
-        @Override protected int getLatestVersion() { return 2; }
+        @Override protected int getLatestVersion() { return 3; }
     }
 
     @Test
     public void patchRunsOnceOnAFreshDatabase() {
         CommonConfig config = SafeBrowserDatabase.getConfig();
+        // the version the app's config (AppPrefs) starts at
+        config.setDbVersion(2);
         Prefs.getInstance().putString("SafeBrowser", "gcmId", "first");
         new Boot().loadData(ctx, true);
         assertEquals("first", config.getGcmId());
-        assertEquals(2, config.getDbVersion());
+        assertEquals(3, config.getDbVersion());
 
         Prefs.getInstance().putString("SafeBrowser", "gcmId", "second");
         new Boot().loadData(ctx, false);
