@@ -10,8 +10,8 @@ import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.history2.HistoryStoreHolder;
 import com.sydetec.droid.app.pgshield.model.Models;
-import com.sydetec.droid.app.pgshield.navigation.EditionCheck;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
+import com.sydetec.droid.app.pgshield.util.EditionCheck;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.SaveBookmarkTask;
 import com.sydetec.droid.app.pgshield.ui.ViewProvider;
@@ -37,7 +37,7 @@ public class BookmarkPage extends BasePage<Models.Item> {
         return HistoryStoreHolder.getInstance().hasPage(bookmarkUrl);
     }
     @Override
-    protected View createView(final MainActivity component, Models.Item item, Boolean rootPage) {
+    protected View buildView(final MainActivity component, Models.Item item, Boolean rootPage) {
         final Models.Item itm = (item);
         // A null name becomes "" because the form calls length() on the title to place the cursor.
         final String title = itm.name != null ? itm.name : "";

@@ -11,7 +11,7 @@ import com.sydetec.app.util.Converter;
 import com.sydetec.app.util.Logger;
 import com.sydetec.app.util.TaggedLogger;
 import com.sydetec.droid.app.pgshield.devicepolicy.DeviceAdminHelper;
-import com.sydetec.droid.app.pgshield.config.AppBootstrap;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.common.config2.UiSetting;
 
 /**
@@ -52,12 +52,12 @@ public class AdminReceiver extends DeviceAdminReceiver  {
                     }
 
                 }catch(Throwable th) {
-                    ErrorEvent.ERROR_DEVICE_ADMIN_DISABLE.event.report(createLogger(),th);
+                    ErrorEvent.ERROR_DEVICE_ADMIN_DISABLE.event.log(createLogger(),th);
                 }
                 return 1;
             }
         };
-        ParentalEvent.ADMIN_DISABLE_REQUESTED.event.dispatch(disabledConverter, null);
+        ParentalEvent.ADMIN_DISABLE_REQUESTED.event.time(disabledConverter, null);
         return "If you continue you will not be able to share details with your parent";
     }
 
@@ -78,7 +78,7 @@ public class AdminReceiver extends DeviceAdminReceiver  {
                 return 1;
             }
         };
-        ParentalEvent.ADMIN_DISABLED.event.dispatch(disabledConverter, null);
+        ParentalEvent.ADMIN_DISABLED.event.time(disabledConverter, null);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.sydetec.droid.app.pgshield.components;
 
-import com.sydetec.droid.app.pgshield.config.AppBootstrap;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.common.adapter.WebPageActivity;
 
 public class BaseActivity extends WebPageActivity {

@@ -18,7 +18,7 @@ import com.sydetec.droid.app.pgshield.devicepolicy.DeviceAdminHelper;
 import com.sydetec.droid.app.pgshield.history2.HistoryStore;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.core.ActivityResultHandler;
-import com.sydetec.droid.app.pgshield.config.AppBootstrap;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.core.AppPrefs;
 import com.sydetec.droid.app.pgshield.core.Edition;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
@@ -35,7 +35,7 @@ import com.sydetec.droid.common.onboarding.OnboardingPrefs;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.onboarding2.Screen;
 import com.sydetec.droid.common.onboarding2.Screens;
-import com.sydetec.droid.common.widgets.DialogBuilder;
+import com.sydetec.droid.common.widgets.DialogHelper.DialogBuilder;
 import com.sydetec.droid.support.AndroidUtils;
 import com.sydetec.droid.support.AppContext;
 
@@ -104,15 +104,15 @@ public class MainActivity extends android.support.v7.app.c {
                 .setMessage(msg)
                 .setCancelable(false)
                 .setPositiveButton("UPDATE", new AppInfoListener(this))
-                .show3();
+                .show();
     }
 
     public void updateHomeScreen(TabManager mgr) {
         if (mgr.hasTabs()) {
-            // The boolean is true only when there are no tabs.
-            Pages.homePage.navigate(this,false, null);
+            // Shows the current tab; with no tabs a new one is opened.
+            Pages.homePage.show(this,mgr.getCurrentTabInfo(), null);
         } else {
-            Pages.homePage.navigate(this,true, null);
+            openDefaultTab();
         }
     }
 
@@ -187,7 +187,7 @@ public class MainActivity extends android.support.v7.app.c {
     public void openInCurrentTab(String url) {
         TabManager tabMgr = TabManager.getInstance();
         ToolbarData entry = tabMgr.navigateCurrent(url);
-        Pages.homePage.navigate(this, entry, false);
+        Pages.homePage.show(this, entry, false);
     }
 
     /**
@@ -197,7 +197,7 @@ public class MainActivity extends android.support.v7.app.c {
         TabManager tabMgr = TabManager.getInstance();
         tabMgr.selectTab(tabPos);
         ToolbarData entry = tabMgr.getCurrentTabInfo();
-        Pages.homePage.navigate(this, entry, false);
+        Pages.homePage.show(this, entry, false);
     }
 
     /**
@@ -237,12 +237,12 @@ public class MainActivity extends android.support.v7.app.c {
             tabMgr.restoreTabs(this);
 
             ToolbarData entry = tabMgr.replaceCurrentTab(this);
-            Pages.homePage.navigate(this,entry, false);
+            Pages.homePage.show(this,entry, false);
             String intentURL = getIntent().getDataString();
             if (StringUtils.isNotBlank(intentURL)) {
                 if (tabMgr.hasNoTabs()) {
                     entry = tabMgr.openTabWithUrl(this, intentURL);
-                    Pages.homePage.navigate(this, entry, false);
+                    Pages.homePage.show(this, entry, false);
                 } else {
                     tabMgr.loadUrl(intentURL);
                 }
@@ -251,7 +251,7 @@ public class MainActivity extends android.support.v7.app.c {
             // When home is already the current page, only hide is called.
             pageListener.hide();
         }else{
-            pageListener.navigate(this,pageListener.getData(), null);
+            pageListener.show(this,pageListener.getData(), null);
         }
     }
 
@@ -263,7 +263,7 @@ public class MainActivity extends android.support.v7.app.c {
             // and, on Lollipop and later, an edition that is not blocked.
             if((!deviceAdminHelper.isAdminActive2() || deviceAdminHelper.isPasswordSet())
                     && (!AndroidUtils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP) || !EditionCheck.isBlocked())){
-                Pages.homePage.navigate(this,true, false);
+                updateHomeScreen(TabManager.getInstance());
             }else{
                 Pages.deviceAdminPermissionPage.onShow(this);
             }
@@ -323,7 +323,7 @@ public class MainActivity extends android.support.v7.app.c {
                 String intentURL = intent.getDataString();
                 if (StringUtils.isNotBlank(intentURL)) {
                     ToolbarData entry = TabManager.getInstance().openTabWithUrl(this, intentURL);
-                    Pages.homePage.navigate(this,entry, false);
+                    Pages.homePage.show(this,entry, false);
                 }
             }else if("ACTION_BROWSER_OPEN".equals(intent.getAction())){
                 new BrowserOpenHandler(this).handle(intent);
@@ -354,7 +354,7 @@ public class MainActivity extends android.support.v7.app.c {
             return;
         }
         PermissionManager pm=new PermissionManager();
-        List<String> granted = pm.getGrantedPermissions(permissions, grantResults);
+        List<String> granted = pm.getDeniedPermissions(permissions, grantResults);
         if (granted.isEmpty()) {
             notifyPermissionGranted(requestCode);
         }else if(pm.anyPermissionMissing(this, granted)){
@@ -406,7 +406,7 @@ public class MainActivity extends android.support.v7.app.c {
         TabManager tabMgr = TabManager.getInstance();
         ToolbarData entry = tabMgr.openTab(this);
         if (entry != null) {
-            Pages.homePage.navigate(this, entry, false);
+            Pages.homePage.show(this, entry, false);
         }
     }
 
@@ -438,13 +438,13 @@ public class MainActivity extends android.support.v7.app.c {
             if (isValidNavigation) {
                 super.doWork();
             } else if (navigationChain.equals(Screens.feedback)) {
-                Pages.aboutPage.navigate(context, null, true);
+                Pages.aboutPage.show(context, null, true);
             } else if (navigationChain == Pages.permissionPage) {
                 TabManager mgr = TabManager.getInstance();
                 mgr.restoreTabs(context);
                 context.updateHomeScreen(mgr);
             } else if (navigationChain.equals(Screens.overviewFour)) {
-                Pages.aboutPage.navigate(context, null, true);
+                Pages.aboutPage.show(context, null, true);
             } else if (navigationChain == Pages.eulaPage) {
                 if(EditionCheck.isParentalEdition()){
                    Pages.welcomePage.onShow(context);
@@ -473,14 +473,14 @@ public class MainActivity extends android.support.v7.app.c {
                                 }
                             })
                             .setNeutralButton("No",null)
-                            .create2()
+                            .create()
                             .show();
                 }
             } else {
                 // Any other screen reloads the current tab and returns to home.
                 ToolbarData entry = TabManager.getInstance().getCurrentTabInfo();
                 entry.getTab().reload();
-                Pages.homePage.navigate(context, entry, false);
+                Pages.homePage.show(context, entry, false);
             }
         }
     }

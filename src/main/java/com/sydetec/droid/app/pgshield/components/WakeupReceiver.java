@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.sydetec.analytics.events2.AppEvent;
 import com.sydetec.droid.app.pgshield.entry.BaseMainActivity;
-import com.sydetec.droid.app.pgshield.config.AppBootstrap;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.core.AppPrefs;
 import com.sydetec.droid.app.pgshield.core.ContextInitializer;
 import com.sydetec.droid.common.broadcast.ReceiverBase;

@@ -3,12 +3,12 @@ package com.sydetec.droid.app.pgshield.core;
 import android.content.Intent;
 
 import com.sydetec.app.util.LoggerProvider;
-import com.sydetec.droid.app.pgshield.browser.result.ActivityResults;
+import com.sydetec.droid.app.pgshield.browser.filechooser.ActivityResults;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.devicepolicy.DeviceAdminHelper;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.toolbar.BrowserToolbar;
-import com.sydetec.droid.app.pgshield.utils.EditionCheck;
+import com.sydetec.droid.app.pgshield.util.EditionCheck;
 
 public class ActivityResultHandler extends LoggerProvider {
   private MainActivity activity;
@@ -28,18 +28,18 @@ public class ActivityResultHandler extends LoggerProvider {
       break;
       case 91:
         if ( EditionCheck.canProceed() ) {
-          Pages.deviceAdminPermissionPage.show(activity);
+          Pages.deviceAdminPermissionPage.onShow(activity);
         }
       break;
       case 95:
         DeviceAdminHelper deviceAdminHelper = DeviceAdminHelper.getInstance(AppBootstrap.getEdition().entryClass);
         if ( deviceAdminHelper.isAdminActive2() ) {
-          Pages.deviceAdminPermissionPage.show(activity);
+          Pages.deviceAdminPermissionPage.onShow(activity);
         }
       break;
       case 1200:
-        if ( Pages.homePage.equals(activity.getCurrentPage()) ) {
-          BrowserToolbar toolbar = (BrowserToolbar)activity.getCurrentPage();
+        if ( Pages.homePage.equals(activity.getPageListener()) ) {
+          BrowserToolbar toolbar = (BrowserToolbar)activity.getPageListener();
           toolbar.updateBookmarkButton(activity);
         }
       break;

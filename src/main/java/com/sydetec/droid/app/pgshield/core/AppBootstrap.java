@@ -18,7 +18,7 @@ import com.sydetec.droid.app.pgshield.providers.PrivacyPolicyUrlProvider;
 import com.sydetec.droid.app.pgshield.providers.ProductInfoProvider;
 import com.sydetec.droid.app.pgshield.providers.RegistrationResourceIds;
 import com.sydetec.droid.app.pgshield.providers.TitleBarConfig;
-import com.sydetec.droid.app.pgshield.providers.TitleBarIds;
+import com.sydetec.droid.app.pgshield.providers.StandardTitleBarIds;
 import com.sydetec.droid.app.pgshield.providers.UiResourceIds;
 import com.sydetec.droid.app.pgshield.sync.BackgroundSync;
 import com.sydetec.droid.common.config.AppConfig;
@@ -35,7 +35,7 @@ import com.sydetec.droid.common.config.StorageConfig;
 import com.sydetec.droid.common.config.TitleBarResources;
 import com.sydetec.droid.common.config.ToolbarConfig;
 import com.sydetec.droid.common.config.UiConfig;
-import com.sydetec.droid.common.config2.BaseAppBootstrap;
+
 import com.sydetec.droid.support.AppContext;
 import com.sydetec.droid.support.OneShot;
 
@@ -43,7 +43,7 @@ import java.io.File;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public class AppBootstrap extends BaseAppBootstrap {
+public class AppBootstrap extends com.sydetec.droid.common.config2.AppBootstrap {
   private static File filesDir;
   private static Edition edition;
   public static AppPrefs verifyContext() {
@@ -77,20 +77,20 @@ public class AppBootstrap extends BaseAppBootstrap {
     ResourceIds.ViewIdsHolder.set(new UiResourceIds());
     if ( context instanceof MainActivity ) {
       MainActivity mainActivity = (MainActivity)context;
-      AppConfig.AppConfigProvider.set(new LicenseActivationProvider(mainActivity));
-      ToolbarConfig.ToolbarConfigProvider.set(new TitleBarConfig(mainActivity));
-      UiConfig.UiConfigProvider.set(new ParentingFeatureProvider(mainActivity));
+      AppConfig.AppConfigProvider.setInstance(new LicenseActivationProvider(mainActivity));
+      ToolbarConfig.ToolbarConfigProvider.setInstance(new TitleBarConfig(mainActivity));
+      UiConfig.UiConfigProvider.setInstance(new ParentingFeatureProvider(mainActivity));
     }
     FeaturesConfig.FeaturesConfigProvider.set(new FeaturesResourceIds());
-    LayoutConfig.LayoutConfigProvider.set(new AboutDescriptionProvider());
+    LayoutConfig.LayoutConfigProvider.setInstance(new AboutDescriptionProvider());
     RegistrationConfig.RegistrationConfigProvider.set(new RegistrationResourceIds());
     OpeningWizardConfig.OpeningWizardConfigProvider.set(new OpeningWizardResourceIds());
     IconListConfig.IconListConfigProvider.set(new IconListResourceIds());
-    TitleBarResources.TitleBarResourcesProvider.set(new TitleBarIds());
-    StorageAccess.StorageAccessProvider.set(new FileFilterConfig());
-    StorageConfig.StorageConfigProvider.set(new FeedbackResourceIds());
+    TitleBarResources.TitleBarResourcesProvider.set(new StandardTitleBarIds());
+    StorageAccess.StorageAccessProvider.setInstance(new FileFilterConfig());
+    StorageConfig.StorageConfigProvider.setInstance(new FeedbackResourceIds());
     ScreenResources.ScreenResourcesHolder.set(new ProductInfoProvider());
-    IconConfig.IconConfigProvider.set(new PrivacyPolicyUrlProvider());
+    IconConfig.IconConfigProvider.setInstance(new PrivacyPolicyUrlProvider());
   }
   @Override
   protected void loadData(Context context, boolean inTestMode) {

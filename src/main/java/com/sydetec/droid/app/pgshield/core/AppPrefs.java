@@ -5,7 +5,7 @@ import android.content.Context;
 import com.sydetec.app.util.Properties;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.droid.common.config2.CommonConfig;
-import com.sydetec.droid.app.pgshield.utils.UrlUtils;
+import com.sydetec.droid.app.pgshield.util.UrlUtils;
 import com.sydetec.droid.support.CursorUtils;
 import com.sydetec.droid.support.Prefs;
 import com.sydetec.droid.support.RefreshInterval;
@@ -15,12 +15,14 @@ import java.io.File;
 public class AppPrefs extends CommonConfig {
   private static AppPrefs instance;
   public final File deviceDir, dataDir, smsDir, uploadDir, faviconDir, callDir, locationDir, appUsageDir;
+  public final File feedbackDir;
   final File confDir, tmpDir;
   private AppPrefs(Context context, File filesDir) {
     super("SafeBrowser");
     this.dataDir = context.getDir("data", Context.MODE_PRIVATE);
     this.tmpDir  = context.getDir("tmp", Context.MODE_PRIVATE);
     this.uploadDir = context.getDir("upload", Context.MODE_PRIVATE);
+    this.feedbackDir = context.getDir("feedback", Context.MODE_PRIVATE);
     this.faviconDir = context.getDir("favicons", Context.MODE_PRIVATE);
     context.getDir("alaytics", Context.MODE_PRIVATE);
     this.confDir = context.getDir("conf", Context.MODE_PRIVATE);
@@ -31,7 +33,9 @@ public class AppPrefs extends CommonConfig {
     this.locationDir = context.getDir("location", Context.MODE_PRIVATE);
     this.deviceDir = context.getDir("device", Context.MODE_PRIVATE);
     context.getDir("appusagepermission", Context.MODE_PRIVATE);
-    CursorUtils.delete(appUsageDir, smsDir, browseDir, callDir, locationDir, deviceDir);
+    for ( File dir : new File[] {appUsageDir, smsDir, browseDir, callDir, locationDir, deviceDir} ) {
+      CursorUtils.deleteRecursively(dir);
+    }
   }
   public static AppPrefs getInstance(Context context, File filesDir) {
     if ( instance == null ) {
@@ -86,6 +90,9 @@ public class AppPrefs extends CommonConfig {
   public String getParentPin(){
     return getString("parentPin","");
   }
+  public String getPinHash(){
+    return getString("pinHash","");
+  }
   public boolean shouldShowSync(){
     return getBoolean("shouldIShowSync",true);
   }
@@ -109,7 +116,7 @@ public class AppPrefs extends CommonConfig {
   }
   public void writeTabInfo(Properties props) {
     File tabinfo = new File(this.confDir,"tabinfo.props");
-    props.trySave(tabinfo);
+    props.tryStore(tabinfo);
   }
   @Override
   public int getDbVersion() {
@@ -124,7 +131,7 @@ public class AppPrefs extends CommonConfig {
     File tabinfo = new File(this.confDir,"tabinfo.props");
     Properties tabinfoProps = new Properties();
     tabinfoProps.tryLoad(tabinfo);
-    CursorUtils.delete(tabinfo);
+    CursorUtils.deleteRecursively(tabinfo);
     return tabinfoProps;
   }
   public String getHomePageUrl() {

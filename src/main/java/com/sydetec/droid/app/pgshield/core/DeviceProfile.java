@@ -6,7 +6,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.util.Pair;
 
-import com.sydetec.device.registration.AccountInfo;
+import com.sydetec.device.registration.DeviceRegistration.AccountInfo;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.droid.support.AndroidUtils;
 

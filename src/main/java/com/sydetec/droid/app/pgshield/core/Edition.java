@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sydetec.droid.app.pgshield.components.AdminReceiver;
 import com.sydetec.droid.app.pgshield.entry.BaseDownloadReceiver;
-import com.sydetec.droid.app.pgshield.utils.EditionCheck;
+import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.common.config2.UiSetting;
 import com.sydetec.droid.support.AppContext;

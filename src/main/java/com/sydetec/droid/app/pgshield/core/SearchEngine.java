@@ -1,6 +1,6 @@
 package com.sydetec.droid.app.pgshield.core;
 
-import com.sydetec.droid.app.pgshield.utils.UrlUtils;
+import com.sydetec.droid.app.pgshield.util.UrlUtils;
 
 public enum SearchEngine {
   GOOGLE {

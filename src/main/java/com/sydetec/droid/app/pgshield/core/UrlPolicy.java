@@ -7,7 +7,7 @@ import com.sydetec.app.util.LoggerProvider;
 import com.sydetec.app.util.Properties;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.droid.app.pgshield.browser.filter.WebBlockState;
-import com.sydetec.droid.app.pgshield.utils.UrlUtils;
+import com.sydetec.droid.app.pgshield.util.UrlUtils;
 import com.sydetec.droid.support.AndroidUtils;
 
 import java.io.File;

@@ -8,7 +8,7 @@ import com.sydetec.app.util.Logger;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.TaggedLogger;
 import com.sydetec.droid.app.pgshield.components.AdminReceiver;
-import com.sydetec.droid.app.pgshield.config.AppBootstrap;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 
 /**
  * Keeps one shared helper for the whole process. The admin receiver class is fixed once, by

@@ -15,9 +15,9 @@ import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.history2.HistoryStoreHolder;
-import com.sydetec.droid.app.pgshield.navigation.EditionCheck;
+import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.pages.Pages;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.ViewProvider;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
@@ -38,7 +38,7 @@ public class DownloadPage extends BasePage<Void> {
         super(componentWrapperScreen, menuId, false, trackerSupplier);
     }
 
-    @Override protected View createView(final MainActivity component, Void item, Boolean rootPage) {
+    @Override protected View buildView(final MainActivity component, Void item, Boolean rootPage) {
         return new ContainerView(component, new ViewProvider() {
             @Override public View createView() {
                 List<Download> downloads = new ArrayList<>();

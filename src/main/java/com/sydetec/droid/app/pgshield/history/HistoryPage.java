@@ -12,7 +12,7 @@ import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.data.results.HistoryMapResult;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.history2.HistoryStore;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.util.DateFormats;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
@@ -91,7 +91,7 @@ public class HistoryPage extends BasePage<Void> {
 		executor.execute(r);
 	}
 	@Override
-	protected View createView(final MainActivity activity, Void context,Boolean first) {
+	protected View buildView(final MainActivity activity, Void context,Boolean first) {
 		return new ContainerView(activity,new ViewProvider() {
 			@Override
 			public View createView() {

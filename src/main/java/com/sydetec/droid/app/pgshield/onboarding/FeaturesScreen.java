@@ -8,8 +8,8 @@ import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.data.results.EmptyResult;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.pages.Pages;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
-import com.sydetec.droid.app.pgshield.startup.AppBootstrap;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.toolbar.ToolbarData;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.TabManager;
@@ -26,7 +26,7 @@ public class FeaturesScreen extends BasePage<Void> {
         super(screen, subject, false, trackfactory);
     }
     @Override
-    protected View createContent(final MainActivity activity, Void model, Boolean isRestore) {
+    protected View buildView(final MainActivity activity, Void model, Boolean isRestore) {
         // Content comes through a ViewProvider, so each createView call builds a new FeaturesView
         // bound to this activity.
         return new ContainerView(activity, new ViewProvider(){
@@ -55,10 +55,10 @@ public class FeaturesScreen extends BasePage<Void> {
 		public void onContinue() {
 	        // Runs before the tab is opened, so openTab and navigate work against an initialized
 	        // context.
-	        AppBootstrap.verifyContext().initialize();
+	        AppBootstrap.verifyContext().markNotFirstTimeInstall();
 	        // The toolbar data returned for the new tab is passed straight to the navigator.
 	        ToolbarData toolbarData=TabManager.getInstance().openTab(page);
-	        Pages.Navigator.navigate(page, toolbarData, false);
+	        Pages.homePage.show(page, toolbarData, false);
 		}
     }
 }

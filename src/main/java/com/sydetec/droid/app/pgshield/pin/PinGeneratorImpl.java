@@ -6,7 +6,7 @@ import com.sydetec.droid.common.onboarding.OnboardingPrefs;
 import com.sydetec.droid.common.url.BucketUrlFactory;
 import com.sydetec.droid.support.HttpUtils;
 import com.sydetec.codec.MessageType;
-import com.sydetec.payload.PinResponse;
+import com.sydetec.payload.ApiModels.PinResponse;
 import com.sydetec.app.stream.ByteBufferStream;
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.ObjectType;
@@ -21,14 +21,14 @@ class PinGeneratorImpl extends BucketUrlFactory implements PinGenerator {
   public String generatePin(){
     // Reads the pin hash from the verified app context and passes it as the build argument.
     String hash = AppBootstrap.verifyContext().getPinHash();
-    return createUrlBuilder("sbpro", OnboardingPrefs.getInstance().getIdentifier()).build(hash);
+    return createUrlBuilder("sbpro", OnboardingPrefs.getInstance().getIdentifier()).buildUrl(hash);
   }
   
   @Override
   public String validatePin(String pin)throws IOException{
     // The pin goes into the query exactly as given, and sver carries the code of the same message
     // type used for decoding.
-    String pinUrl = DateFormats.VALIDATE_PIN_URL+getUrlSuffix()+"&validatePin="+pin +"&sver="+MessageType.MP_SB_PIN_GEN_VALIDATE_V1.code;
+    String pinUrl = DateFormats.VALIDATE_PIN_URL+getBaseUrl2()+"&validatePin="+pin +"&sver="+MessageType.MP_SB_PIN_GEN_VALIDATE_V1.code;
     // This is the empty payload that the response bytes are decoded into.
     ObjectType response = (ObjectType) Instantiator.cast(MessageType.MP_SB_PIN_GEN_VALIDATE_V1.newPayload());
     byte[] data = HttpUtils.download(pinUrl);
@@ -44,6 +44,6 @@ class PinGeneratorImpl extends BucketUrlFactory implements PinGenerator {
   
   @Override
   public String getBaseUrl(){
-    return DateFormats.BASE_URL+getUrlSuffix();
+    return DateFormats.BASE_URL+getBaseUrl2();
   }
 }

@@ -2,22 +2,22 @@ package com.sydetec.droid.app.pgshield.providers;
 
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.core.AppBootstrap;
-import com.sydetec.droid.app.pgshield.core.AppLicenseRecord;
+import com.sydetec.droid.app.pgshield.core.BillingStub;
 import com.sydetec.droid.app.pgshield.core.LicenseManager;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.common.config.AppConfig;
 import com.sydetec.droid.common.license.LicenseActivator;
-import com.sydetec.droid.common.license.LicenseRecord;
+import com.sydetec.droid.common.license.GoogleBilling;
 import com.sydetec.droid.common.license.LicenseResult;
 import com.sydetec.droid.common.config2.UiSetting;
-import com.sydetec.droid.common.onboarding2.GuardedCall;
-import com.sydetec.droid.common.onboarding2.TrackedRunnable;
-import com.sydetec.droid.support.DeviceUtils;
+import com.sydetec.droid.common.onboarding2.ClickHandlers.GuardedCall;
+import com.sydetec.droid.common.onboarding2.ClickHandlers.TrackedRunnable;
+import com.sydetec.droid.support.AndroidUtils;
 import com.sydetec.analytics.events2.AppEvent;
 import com.sydetec.analytics.events2.ParentalEvent;
 import com.sydetec.app.util.Instantiator;
-import com.sydetec.shared.util.ParcelableConverter;
+import com.sydetec.app.util.Converter;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -37,7 +37,7 @@ public class LicenseActivationProvider extends com.sydetec.droid.resources.Purch
     LicenseResult result;
     // When no network is available, the method returns a failure result without attempting
     // validation.
-    if(DeviceUtils.isNetworkUnavailable(activity)){
+    if(AndroidUtils.isNetworkUnavailable(activity)){
       result = new LicenseResult(false, "Device is not connected to any data connection, License can only be activated over the internet");
     }else{
       // doWork returns null. The next line substitutes -1 for a missing value, and the later check
@@ -48,7 +48,7 @@ public class LicenseActivationProvider extends com.sydetec.droid.resources.Purch
           return null;
         }
       };
-      int validDays = (Integer) Instantiator.orDefault(googleCheckCall.execute(), -1);
+      int validDays = (Integer) Instantiator.firstNonNull(googleCheckCall.execute(), -1);
       if(googleCheckCall.hasFailed()){
         Throwable error = googleCheckCall.getError();
         // Connection, timeout and file-not-found errors get a message to retry later. Any other
@@ -71,8 +71,8 @@ public class LicenseActivationProvider extends com.sydetec.droid.resources.Purch
   }
 
   @Override
-  public Class<? extends LicenseRecord> getLicenseRecordClass(){
-    return AppLicenseRecord.class;
+  public Class<? extends GoogleBilling> getActivityClass(){
+    return BillingStub.class;
   }
 
   /**
@@ -90,7 +90,7 @@ public class LicenseActivationProvider extends com.sydetec.droid.resources.Purch
 
   @Override
   public int getLayoutRes(){
-    return UiSetting.Icon.resolve(activity);
+    return UiSetting.Icon.getInt(activity);
   }
 
   /**
@@ -145,14 +145,14 @@ public class LicenseActivationProvider extends com.sydetec.droid.resources.Purch
         AppBootstrap.initializeApp(activity.getApplicationContext(), false);
         // The purchase flow starts inside convert, so it runs only when the event tracker invokes
         // the converter.
-        ParcelableConverter<Object,Integer> converter = new ParcelableConverter<Object,Integer>(){
+        Converter<Object,Integer> converter = new Converter<Object,Integer>(){
           @Override
           public Integer convert(Object arg){
             LicenseActivator.startPurchase(activity);
             return 1;
           }
         };
-        ParentalEvent.CLICK_BUYFROMPLAYSTORE.event.track(converter, null);
+        ParentalEvent.CLICK_BUYFROMPLAYSTORE.event.time(converter, null);
       }
     };
   }
@@ -170,9 +170,9 @@ public class LicenseActivationProvider extends com.sydetec.droid.resources.Purch
     return new Runnable(){
       @Override
       public void run(){
-        activity.getRefreshTask(false).run();
+        activity.createInitTask(false).run();
         EditionCheck.applyEdition(activity);
-        Pages.mainPage.show(activity);
+        Pages.homePage.onShow(activity);
         if(task != null) task.run();
       }
     };

@@ -8,7 +8,7 @@ import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.common.config.UiConfig;
 import com.sydetec.droid.common.onboarding2.Screen;
-import com.sydetec.droid.common.onboarding2.ViewClickListener;
+import com.sydetec.droid.common.onboarding2.ClickHandlers.ViewClickListener;
 
 public class ParentingFeatureProvider extends com.sydetec.droid.resources.OverviewResIds implements UiConfig {
   
@@ -78,7 +78,7 @@ public class ParentingFeatureProvider extends com.sydetec.droid.resources.Overvi
     return  (ViewClickListener<A>) (ViewClickListener) new ViewClickListener<MainActivity>(activity){
       @Override
       protected void onViewClicked(View v){
-        ((Screen) Pages.settingsPage).show((Activity) context);
+        ((Screen) Pages.settingsPage).onShow((Activity) context);
       }
     };
   }

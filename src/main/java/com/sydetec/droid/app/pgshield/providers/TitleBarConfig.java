@@ -35,7 +35,7 @@ public class TitleBarConfig implements ToolbarConfig {
 
     @Override
     public <A extends Activity> void attachScreenHandler(Screen<A> screen) {
-        activity.showScreen((Screen)screen);
+        activity.setPageListener((Screen)screen);
     }
 
     @Override
@@ -50,7 +50,7 @@ public class TitleBarConfig implements ToolbarConfig {
                 return factory.createToolbar(
                     activity,
                     source,
-                    activity.getParentScreen(),
+                    activity.getPageListener(),
                     new ClickHandlers.ViewClickListener<MainActivity>(activity) {
                         @Override
                         protected void onViewClicked(View v) {

@@ -11,10 +11,11 @@ import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.data.results.StringPairResult;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.pages.Pages;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
+import com.sydetec.droid.app.pgshield.ui.TabManager;
 import com.sydetec.droid.app.pgshield.ui.ViewProvider;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.common.onboarding.OnboardingPrefs;
@@ -33,7 +34,7 @@ public class RegistrationPage extends BasePage<Void> {
     }
 
     @Override
-    protected View createView(final MainActivity activity, Void extraParams, Boolean resetFlag) {
+    protected View buildView(final MainActivity activity, Void extraParams, Boolean resetFlag) {
         return new ContainerView(activity, new ViewProvider() {
             @Override
             public View createView() {
@@ -85,11 +86,11 @@ public class RegistrationPage extends BasePage<Void> {
             }else {
                 // Registration is started and the prefs are written before navigating, so they are
                 // already set when the home page is shown.
-                AppBootstrap.verifyContext().startRegistration();
+                AppBootstrap.verifyContext().markNotFirstTimeInstall();
                 OnboardingPrefs.getInstance().setRegisteredEmail(email);
                 OnboardingPrefs.getInstance().setDeviceOwnerName(name);
                 OnboardingPrefs.getInstance().acceptEula();
-                Pages.homePage.show(context, false, null);
+                context.updateHomeScreen(TabManager.getInstance());
             }
         }
     }

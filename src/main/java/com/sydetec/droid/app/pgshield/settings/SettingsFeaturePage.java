@@ -6,7 +6,7 @@ import android.view.View;
 import com.sydetec.analytics.events.Tracker;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.ViewProvider;
@@ -23,7 +23,7 @@ public class SettingsFeaturePage extends BasePage<Void> {
         super(parent, displayName, false, tracker);
     }
     @Override
-    protected View createView(final MainActivity activity, Void extraParams, Boolean resetFlag) {
+    protected View buildView(final MainActivity activity, Void extraParams, Boolean resetFlag) {
         return new ContainerView(activity, new ViewProvider() {
             @Override
             public View createView() {

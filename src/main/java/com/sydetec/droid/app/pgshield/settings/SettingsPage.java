@@ -8,7 +8,7 @@ import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.data.results.IntPairListResult;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.pages.Pages;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
@@ -31,7 +31,7 @@ public class SettingsPage extends BasePage<Void> {
         super(parent, displayName, false, tracker);
     }
     @Override
-    protected View createView(final MainActivity activity, Void extraParams, Boolean resetFlag) {
+    protected View buildView(final MainActivity activity, Void extraParams, Boolean resetFlag) {
         return new ContainerView(activity, new ViewProvider() {
             @Override
             public View createView() {
@@ -84,13 +84,13 @@ public class SettingsPage extends BasePage<Void> {
                 // Position 0 never arrives here, because SettingsView opens the home URL dialog
                 // for it. Positions 3 and 4 exist only when parental is enabled.
                 case 1:
-                    Pages.downloadsPage.open(context);
+                    Pages.downloadsPage.onShow(context);
                     break;
                 case 2:
-                    Pages.aboutPage.open(context);
+                    Pages.aboutPage.onShow(context);
                     break;
                 case 3:
-                    Pages.deviceAdminPage.open(context);
+                    Pages.deviceAdminPage.onShow(context);
                     break;
                 case 4:
                     EditionCheck.syncNow(context);

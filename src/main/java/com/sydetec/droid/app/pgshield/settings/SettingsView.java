@@ -17,7 +17,7 @@ import com.sydetec.droid.common.onboarding.ItemInfo;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.adapter.ItemListAdapter2;
 import com.sydetec.droid.common.widgets.LatoEditText;
-import com.sydetec.droid.common.widgets.DialogBuilder;
+import com.sydetec.droid.common.widgets.DialogHelper.DialogBuilder;
 import com.sydetec.droid.support.AndroidUtils;
 
 import java.util.List;

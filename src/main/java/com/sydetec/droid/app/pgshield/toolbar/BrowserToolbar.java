@@ -29,7 +29,7 @@ import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.model.Item;
 import com.sydetec.droid.app.pgshield.pages.Pages;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.ui.BookmarkLookup;
 import com.sydetec.droid.app.pgshield.ui.HistorySearchAdapter;
 import com.sydetec.droid.app.pgshield.ui.TabChangeListener;

@@ -8,7 +8,7 @@ import com.sydetec.app.util.Defaults;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.core.AppBootstrap;
-import com.sydetec.droid.app.pgshield.edition.EditionCheck;
+import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.history2.HistoryStore;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.sync.SerialExecutor;

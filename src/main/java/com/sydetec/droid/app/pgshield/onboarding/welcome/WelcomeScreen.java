@@ -7,8 +7,8 @@ import com.sydetec.analytics.events.Tracker;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.data.results.MarkerResult;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
-import com.sydetec.droid.app.pgshield.startup.AppBootstrap;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.ViewProvider;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
@@ -24,7 +24,7 @@ public class WelcomeScreen extends BasePage<Void> {
 		super(screen, subject, false, trackfactory);
 	}
 	@Override
-	protected View createContent(final MainActivity activity, Void model, Boolean isRestore) {
+	protected View buildView(final MainActivity activity, Void model, Boolean isRestore) {
 		// Each createView call builds a new WelcomeView wired to this activity's handler.
 		return new ContainerView(activity, new ViewProvider(){
 			@Override
@@ -41,7 +41,7 @@ public class WelcomeScreen extends BasePage<Void> {
 			.createToolbar(activity, "Welcome", null, null);
 	}
 	/**
-	 * Continue handler for the welcome page. It holds the activity that goNext is called on.
+	 * Continue handler for the welcome page. It holds the activity whose intro flow comes next.
 	 */
 	private static class WelcomeContinueHandler implements StepAction{
 		private final MainActivity page;
@@ -50,9 +50,9 @@ public class WelcomeScreen extends BasePage<Void> {
 		public void onProceed() {
 			// Order matters. Bootstrap is verified and initialized before the EULA is recorded as
 			// accepted, and both happen before advancing.
-			AppBootstrap.verifyContext().initialize();
+			AppBootstrap.verifyContext().markNotFirstTimeInstall();
 	        	OnboardingPrefs.getInstance().acceptEula();
-	    		page.goNext();
+	    		page.showIntroFlow();
 		}
 	}
 }

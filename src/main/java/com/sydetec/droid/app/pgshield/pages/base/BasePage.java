@@ -1,6 +1,5 @@
 package com.sydetec.droid.app.pgshield.pages.base;
 
-import android.app.Activity;
 import android.support.v7.widget.Toolbar;
 
 import com.sydetec.analytics.events.Tracker;
@@ -12,48 +11,39 @@ import com.sydetec.droid.common.onboarding2.Screen;
 import com.sydetec.droid.common.widgets.ToolbarFactory;
 
 /**
- * Base for the app's pages. It narrows the Activity hooks to MainActivity, so any activity passed
- * in must be a MainActivity or the cast fails.
+ * Base for the app's pages. Its screens belong to MainActivity, so every hook gets a MainActivity.
  */
-public abstract class BasePage<X> extends BaseScreen {
+public abstract class BasePage<X> extends BaseScreen<MainActivity,X> {
 
     protected BasePage(Screen<MainActivity> parentScreen, String title, boolean hasMenu, Supplier<Tracker> trackerProvider) {
         super(parentScreen, title, hasMenu, trackerProvider, true);
     }
 
     /**
-     * Content ready routes to the MainActivity overload of onPrepare. That overload is the empty
-     * hook subclasses override.
+     * Content ready routes to onPrepare.
      */
     @Override
-    protected void onContentReady(Activity activity) {
-        onPrepare((MainActivity)activity);
+    protected void onContentReady(MainActivity activity) {
+        onPrepare(activity);
     }
 
     protected void show(MainActivity context){
-        context.showScreen(this);
+        context.setPageListener(this);
     }
 
     /**
-     * The Activity variant of onPrepare hands this page to the activity through showScreen.
+     * onPrepare hands this page to the activity through setPageListener.
      */
     @Override
-    protected void onPrepare(Activity activity) {
-        show((MainActivity)activity);
-    }
-
     protected void onPrepare(MainActivity activity){
-    }
-
-    @Override
-    protected Toolbar createToolbar(Activity activity) {
-        return createToolbar((MainActivity)activity);
+        show(activity);
     }
 
     /**
      * The default toolbar shows the app icon and the page title, with no parent and no click
      * handler.
      */
+    @Override
     protected Toolbar createToolbar(MainActivity activity){
         return new ToolbarFactory().setLogoResId(R.drawable.app_icon).createToolbar(activity, title, null, null);
     }

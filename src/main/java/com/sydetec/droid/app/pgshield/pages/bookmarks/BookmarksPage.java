@@ -47,7 +47,7 @@ public class BookmarksPage extends BasePage<Void> {
     }
 
     @Override
-    protected View createView(final MainActivity activity, Void info, Boolean preparer) {
+    protected View buildView(final MainActivity activity, Void info, Boolean preparer) {
         // Opening the page clears the dirty flag. Clicking a bookmark sets it again.
         AppBootstrap.verifyContext().setDirty(false);
         return new ContainerView(activity, new ViewProvider() {

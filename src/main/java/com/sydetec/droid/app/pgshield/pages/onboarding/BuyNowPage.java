@@ -7,7 +7,7 @@ import android.view.View;
 import com.sydetec.analytics.events.Tracker;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.licensing.EditionCheck;
+import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.common.license.ActivityLayoutBinder;

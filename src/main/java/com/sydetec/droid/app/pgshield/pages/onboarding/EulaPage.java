@@ -7,9 +7,10 @@ import android.view.View;
 import com.sydetec.analytics.events2.AppEvent;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.licensing.EditionCheck;
+import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.pages.Pages;
-import com.sydetec.droid.app.pgshield.startup.AppBootstrap;
+import com.sydetec.droid.app.pgshield.ui.TabManager;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.common.onboarding.OnboardingPrefs;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
@@ -51,11 +52,11 @@ public class EulaPage extends com.sydetec.droid.common.onboarding2.EulaPage {
     protected void acceptEula(final MainActivity activity) {
         final OnboardingPrefs prefs = OnboardingPrefs.getInstance();
         prefs.acceptEula();
-        AppBootstrap.verifyContext().initialize();
+        AppBootstrap.verifyContext().markNotFirstTimeInstall();
         if(EditionCheck.isEnabled()){
-            Screens.overview.show(activity);
+            Screens.overview.onShow(activity);
         }else{
-            Pages.homePage.showWithData(activity, true,null);
+            activity.updateHomeScreen(TabManager.getInstance());
         }
     }
 
@@ -72,9 +73,9 @@ public class EulaPage extends com.sydetec.droid.common.onboarding2.EulaPage {
         @Override
         protected void onViewClicked(final View view) {
             if(EditionCheck.isEnabled()){
-                Pages.welcomePage.show(context);
+                Pages.welcomePage.onShow(context);
             }else {
-                Pages.featuresPage.show(context);
+                Pages.featuresPage.onShow(context);
             }
         }
     }

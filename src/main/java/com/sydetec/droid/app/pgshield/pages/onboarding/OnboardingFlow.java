@@ -22,7 +22,7 @@ public class OnboardingFlow extends HelpScreen<MainActivity> {
 
     @Override
     protected void onAppOverview(final Activity activity) {
-        Pages.overviewPage.show((MainActivity) activity);
+        Pages.overviewPage.onShow((MainActivity) activity);
     }
 
     @Override
@@ -31,7 +31,7 @@ public class OnboardingFlow extends HelpScreen<MainActivity> {
 
     @Override
     protected void onFaq(final Activity activity) {
-        Pages.helpPage.show((MainActivity) activity);
+        Pages.helpPage.onShow((MainActivity) activity);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class OnboardingFlow extends HelpScreen<MainActivity> {
 
     @Override
     protected void onFeedback(final Activity activity) {
-        Screens.feedback.show((MainActivity) activity);
+        Screens.feedback.onShow((MainActivity) activity);
     }
 }

@@ -29,7 +29,7 @@ public class NoTabsPage extends BasePage<Void> {
         View tabAddView = AndroidUtils.inflateView(AppContext.getApp(), R.layout.tab_add_view);
         tabAddView.findViewById(R.id.openNewTab).setOnClickListener(new ClickHandlers.ViewClickListener<MainActivity>(activity) {
             @Override protected void onViewClicked(final View view) {
-                context.openNewTab();
+                context.openDefaultTab();
             }
         });
         return tabAddView;

@@ -10,7 +10,7 @@ import android.widget.ListView;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.ui.TabManager;
-import com.sydetec.droid.app.pgshield.ui.model.Tab;
+import com.sydetec.droid.app.pgshield.ui.tab.Tab;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.common.onboarding.MenuItem;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
@@ -44,7 +44,7 @@ class TabListBuilder {
         // With a single tab the empty page is shown first. Otherwise a neighbouring tab is
         // selected before the close, so the selection never points at the tab being removed.
         if (tm.hasOneTab()) {
-            Pages.noOpenTabsPage.showWithData(activity,null,null);
+            Pages.noOpenTabsPage.show(activity,null,null);
         } else {
             final int index = tm.adjacentIndex(tabPos);
             tm.selectTab(index);
@@ -53,7 +53,7 @@ class TabListBuilder {
         // Rebuilds the list after a close, because the positions captured in the old items are now
         // stale.
         if (tm.hasTabs()) {
-            Pages.openTabsPage.showWithData(activity,null,null);
+            Pages.openTabsPage.show(activity,null,null);
         }
     }
 
@@ -105,7 +105,7 @@ class TabListBuilder {
 
         @Override
         protected void onItemClicked(final AdapterView<?> adapterView, final View view, final int pos, final long l) {
-            context.switchToTab(pos);
+            context.showTab(pos);
         }
     }
 
@@ -117,7 +117,7 @@ class TabListBuilder {
 
         @Override
         protected void onViewClicked(final View view) {
-            context.openNewTab();
+            context.openDefaultTab();
         }
     }
 }

@@ -11,7 +11,7 @@ import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.tasks.PinValidationTask;
 import com.sydetec.droid.app.data.results.StringPairResult;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.ViewProvider;
@@ -32,7 +32,7 @@ public class ProRegistrationPage extends BasePage<Void> {
     }
 
     @Override
-    protected View createView(final MainActivity activity, Void extraParams, Boolean resetFlag) {
+    protected View buildView(final MainActivity activity, Void extraParams, Boolean resetFlag) {
         return new ContainerView(activity, new ViewProvider() {
             @Override
             public View createView() {

@@ -8,8 +8,8 @@ import com.sydetec.analytics.events.Tracker;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.shared.model.ParentalInfo;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
-import com.sydetec.droid.app.pgshield.bootstrap.AppBootstrap;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.ViewProvider;
@@ -40,8 +40,8 @@ public class ParentalControlScreen extends BasePage<Void> {
                     String childEmail = prefs.getRegisteredEmail();
                     String childPin = prefs.getIdentifier();
                     // The parent PIN shown is the value that PermissionsScreen stores with
-                    // setPhoneNumber when a password is saved.
-                    String parentPin = AppBootstrap.verifyContext().getPhoneNumber();
+                    // setScreenLockPassword when a password is saved.
+                    String parentPin = AppBootstrap.verifyContext().getScreenLockPassword();
                     // Usage access counts as supported only from Lollipop (API 21) up. Below that,
                     // ParentalControlView never shows the permission button.
                     boolean isUsageSupported = AndroidUtils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP);

@@ -10,8 +10,8 @@ import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.shared.model.PermissionsInfo;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.devicepolicy.DeviceAdminHelper;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
-import com.sydetec.droid.app.pgshield.bootstrap.AppBootstrap;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.TabManager;
@@ -41,7 +41,7 @@ public class PermissionsScreen extends BasePage<Void> {
                     // rule ParentalControlScreen uses.
                     boolean isUsageSupported = AndroidUtils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP);
                     boolean isUsageAvailable = EditionCheck.isUsageAccessGranted();
-                    DeviceAdminHelper dah = DeviceAdminHelper.getInstance(AppBootstrap.getConfig().edition);
+                    DeviceAdminHelper dah = DeviceAdminHelper.getInstance(AppBootstrap.getEdition().entryClass);
                     // Together, isDeviceAdminActive and isDevicePasswordNeeded decide whether
                     // PermissionsView shows the password field and save button.
                     boolean isDeviceAdminActive = dah.isAdminActive2();
@@ -80,7 +80,7 @@ public class PermissionsScreen extends BasePage<Void> {
             // as a successful save.
             EditionCheck.finishSetupStep(activity);
             TabManager tabManager = TabManager.getInstance();
-            activity.showTabs(tabManager);
+            activity.updateHomeScreen(tabManager);
         }
         @Override public void onSkipDevicePassword() {
             // Opens the device-admin settings. PermissionsView fires this from the device-admin
@@ -93,12 +93,12 @@ public class PermissionsScreen extends BasePage<Void> {
                 alerts.showShort(activity, "Please enter a valid number");
             }
             else {
-                // The value is stored as the phone number, which ParentalControlScreen later shows
-                // as the parent PIN. It is stored before the setup step is finished.
-                AppBootstrap.verifyContext().setPhoneNumber(password);
+                // The value is stored as the screen lock password, which ParentalControlScreen
+                // later shows as the parent PIN. It is stored before the setup step is finished.
+                AppBootstrap.verifyContext().setScreenLockPassword(password);
                 EditionCheck.finishSetupStep(activity);
                 TabManager tabManager = TabManager.getInstance();
-                activity.showTabs(tabManager);
+                activity.updateHomeScreen(tabManager);
             }
         }
     }

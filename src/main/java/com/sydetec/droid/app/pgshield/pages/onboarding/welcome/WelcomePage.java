@@ -35,7 +35,7 @@ public class WelcomePage extends BasePage<MainActivity> {
                 pv.showPin(new StringResult(id), new WelcomeAction() {
                     // Continuing hands control back to the activity's setup flow.
                     @Override  public void onContinue() {
-                        activity.continueSetup();
+                        activity.showIntroFlow();
                     }
                 });
                 return pv;

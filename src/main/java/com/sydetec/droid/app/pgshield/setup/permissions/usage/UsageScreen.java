@@ -7,7 +7,7 @@ import com.sydetec.app.common.Marker;
 import com.sydetec.analytics.events.Tracker;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.i.a.BasePage;
+import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.TabManager;
@@ -61,7 +61,7 @@ public class UsageScreen extends BasePage<Void> {
         @Override public void onSkip() {
             EditionCheck.finishSetupStep(activity);
             TabManager tabManager = TabManager.getInstance();
-            activity.showTabs(tabManager);
+            activity.updateHomeScreen(tabManager);
         }
     }
 }
