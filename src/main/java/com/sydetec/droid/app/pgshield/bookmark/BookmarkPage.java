@@ -8,7 +8,7 @@ import com.sydetec.orm.cache.DbUtils;
 import com.sydetec.a.c.safebrowsing.Bookmark;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.history2.HistoryStoreHolder;
+import com.sydetec.droid.app.pgshield.history2.HistoryStore.HistoryStoreHolder;
 import com.sydetec.droid.app.pgshield.model.Models;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.pages.base.BasePage;
@@ -110,9 +110,9 @@ public class BookmarkPage extends BasePage<Models.Item> {
             // bkmk is replaced by what RequestExecutor returns, so the opener below works on that
             // result rather than the local instance.
             Operations.Request req = new Operations.Request(bkmk, null, null);
-            bkmk = DbUtils.execute(new Operations.RequestExecutor(), req);
+            bkmk = DbUtils.execute(new Operations.RequestExecutor<Bookmark>(), req);
 
-            Operations.Opener op = new Operations.Opener();
+            Operations.Opener<Bookmark> op = new Operations.Opener<Bookmark>();
             DbUtils.execute(op, bkmk);
 
             // Leaves the page the same way onDone does.

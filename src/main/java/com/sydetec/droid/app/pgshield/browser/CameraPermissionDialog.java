@@ -18,7 +18,7 @@ class CameraPermissionDialog {
 		   .setMessage("The webpage is requesting access to the Camera")
 		   .setPositiveButton("GRANT", new ViewClickListener<Activity>(activity) { @Override protected void onViewClicked(View clicked){ request.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE}); } })
 		   .setNeutralButton ("DENY",  new ViewClickListener<Activity>(activity) { @Override protected void onViewClicked(View clicked){ request.deny(); } })
-		   .show3();
+		   .show();
 	}
 
 	void setRequest(PermissionRequest request){

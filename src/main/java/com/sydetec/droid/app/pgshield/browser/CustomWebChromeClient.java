@@ -22,7 +22,7 @@ import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.toolbar.BrowserToolbar;
 import com.sydetec.droid.app.pgshield.ui.TabManager;
-import com.sydetec.droid.app.pgshield.ui.webview.BrowserView;
+import com.sydetec.droid.app.pgshield.ui.tab.BrowserView;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.support.AndroidUtils;
 import com.sydetec.droid.support.AppContext;
@@ -145,7 +145,7 @@ public class CustomWebChromeClient extends WebChromeClient implements Permission
 						public void run(){
 							pendingOrigin = origin;
 							pendingCallback = callback;
-							activity.setPermissionHandler(CustomWebChromeClient.this);
+							activity.setPermissionListener(CustomWebChromeClient.this);
 						}
 					}
 			);
@@ -175,7 +175,7 @@ public class CustomWebChromeClient extends WebChromeClient implements Permission
 										@Override
 										public void run(){
 											pendingRequest = request;
-											activity.setPermissionHandler(CustomWebChromeClient.this);
+											activity.setPermissionListener(CustomWebChromeClient.this);
 										}
 									}
 							);
@@ -192,8 +192,8 @@ public class CustomWebChromeClient extends WebChromeClient implements Permission
 	}
 	@Override
 	public void onProgressChanged(WebView view, int newProgress) {
-		if (activity.getCurrentPage() == Pages.Navigator) {
-			BrowserToolbar toolbar = (BrowserToolbar)activity.getCurrentPage();
+		if (activity.getPageListener() == Pages.homePage) {
+			BrowserToolbar toolbar = (BrowserToolbar)activity.getPageListener();
 			toolbar.getProgressBar().setProgress(this.progressSource.getProgress());
 			if (newProgress < 100) {
 				toolbar.getProgressBar().setVisibility(View.VISIBLE);

@@ -15,7 +15,7 @@ import com.sydetec.droid.app.pgshield.browser.filter.UrlCheckCallback;
 import com.sydetec.droid.app.pgshield.browser.filter.WebClientUrlProcessor;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.core.SearchEngine;
-import com.sydetec.droid.app.pgshield.ui.webview.BrowserView;
+import com.sydetec.droid.app.pgshield.ui.tab.BrowserView;
 import com.sydetec.droid.support.AndroidUtils;
 
 import java.net.URISyntaxException;
@@ -58,7 +58,7 @@ public class CustomWebViewClient extends WebViewClient implements UrlCheckCallba
         if ( safeUrl.equals(currentUrl) ){
         	pageHandler.checkUrl(activity, currentUrl, webView, this);
         	((BrowserView) webView).onPageLoadStarted();
-        	activity.setCurrentUrl(currentUrl);
+        	activity.showUrl(currentUrl);
         	super.onPageStarted(webView, currentUrl, favicon);
         }else{
             getLogger().info(String.format("[CustomWebViewClient][onPageStarted] was not safe search url, reloading webview with url = %s", safeUrl));

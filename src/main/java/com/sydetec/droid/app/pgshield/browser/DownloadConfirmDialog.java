@@ -30,6 +30,6 @@ class DownloadConfirmDialog {
             	   } 
                })
                .setNeutralButton("Отменить", ((ClickHandlers.ViewClickListener<MainActivity>)null))
-               .show3();
+               .show();
 	}
 }

@@ -35,7 +35,7 @@ class LocationPermissionDialog {
         positiveButton.setText(AndroidUtils.getStringResource(activity, R.string.GeolocationAccept));
         dialog = builder
         	   .setCustomView(dialogView)
-        	   .create2();
+        	   .create();
         positiveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

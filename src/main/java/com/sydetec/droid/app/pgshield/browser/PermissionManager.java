@@ -12,7 +12,7 @@ import android.support.v4.content.ContextCompat;
 import android.view.View;
 
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
-import com.sydetec.droid.common.widgets.DialogBuilder;
+import com.sydetec.droid.common.widgets.DialogHelper.DialogBuilder;
 import com.sydetec.droid.support.AndroidUtils;
 
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class PermissionManager {
                     }
                 })
                 .setNeutralButton("ОТМЕНА", null)
-                .create2();
+                .create();
 
         alertDialog.show();
     }
@@ -106,7 +106,7 @@ public class PermissionManager {
                     }
                 })
                 .setNeutralButton("ОТМЕНА", null)
-                .create2();
+                .create();
 
         alertDialog.show();
     }

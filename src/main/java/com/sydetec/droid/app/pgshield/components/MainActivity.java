@@ -410,6 +410,17 @@ public class MainActivity extends android.support.v7.app.c {
         }
     }
 
+    /**
+     * Opens and shows a new tab without loading a URL, for a page's window.open: the WebView
+     * accepts only a popup view that has not navigated yet.
+     */
+    public void prepareNewTab() {
+        ToolbarData entry = TabManager.getInstance().openTabWithUrl(this, null);
+        if (entry != null) {
+            Pages.homePage.show(this, entry, false);
+        }
+    }
+
     public void clearHandler() {
         handler=null;
     }

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.FrameLayout;
 import android.widget.ListView;
 
-import com.sydetec.analytics.events.AnalyticsEvents.ParentalEvent;
+import com.sydetec.analytics.events2.ParentalEvent;
 import com.sydetec.a.c.safebrowsing.Download;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.droid.app.pgshield.ui.DownloadsAdapter;
@@ -90,7 +90,7 @@ public class DownloadListView extends FrameLayout {
             View customView =  listView;
             // The dialog is created before its option listener so that the listener can dismiss
             // it.
-            AlertDialog alertDialog = dialogBuilder.setCustomView(customView).create2();
+            AlertDialog alertDialog = dialogBuilder.setCustomView(customView).create();
             listView.setOnItemClickListener(new ItemOptionListener(context, listener, item, alertDialog));
             alertDialog.show();
         }
@@ -132,7 +132,7 @@ public class DownloadListView extends FrameLayout {
                     new DialogHelper.DialogBuilder(context).setTitle("Rename").setCustomView(customView)
                         .setPositiveButton("OK", new RenameSaveListener(context, listener, item, fileName, titleText, extension))
                         .setNeutralButton("\u041e\u0422\u041c\u0415\u041d\u0410", null)
-                        .show3();
+                        .show();
                     break;
                 }
 

@@ -13,14 +13,14 @@ import com.sydetec.droid.app.data.results.HistoryMapResult;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.history2.HistoryStore;
 import com.sydetec.droid.app.pgshield.pages.base.BasePage;
-import com.sydetec.droid.app.pgshield.util.DateFormats;
+import com.sydetec.app.util.DateFormats;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.ui.ContainerView;
 import com.sydetec.droid.app.pgshield.ui.ViewProvider;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.onboarding2.Screen;
-import com.sydetec.droid.common.widgets.AlertDialogs;
+import com.sydetec.droid.common.widgets.DialogHelper;
 import com.sydetec.droid.common.widgets.ToolbarFactory;
 import com.sydetec.a.c.safebrowsing.HistoryEntry;
 
@@ -70,12 +70,12 @@ public class HistoryPage extends BasePage<Void> {
 					long dTrunc;
 					try {
 						// format and re-parse to drop the time of day
-						SimpleDateFormat pattern = DateFormats.compactDateFormat();
+						SimpleDateFormat pattern = DateFormats.dateFormat();
 						// For example, entries at 09:05 and 14:30 on the same day both map to that
 						// day's midnight in the formatter's time zone, so they share one group.
 						dTrunc = pattern.parse(pattern.format(d)).getTime();
 					} catch (ParseException e1) {
-						HistoryPage.this.getLogger().logError(e1);
+						HistoryPage.this.getLogger().error(e1);
 						// An entry whose day key fails to parse is logged and left out, so the
 						// rest of the load still completes.
 						continue;
@@ -128,7 +128,7 @@ public class HistoryPage extends BasePage<Void> {
 		}
 		@Override
 		public void open(String pageInfoAddr) {
-			page.openPage(pageInfoAddr);
+			page.openInCurrentTab(pageInfoAddr);
 		}
 		@Override
 		public void search(String query) {
@@ -147,13 +147,13 @@ public class HistoryPage extends BasePage<Void> {
 		protected void onViewClicked(View v) {
 			// Nothing is cleared here; only YES runs ClearHistoryClick. NO has no listener, so it
 			// just closes the dialog.
-			new AlertDialogs.DialogBuilder(context).
+			new DialogHelper.DialogBuilder(context).
 					setTitle("Delete").
 					setIcon(R.drawable.alert_triangle_dark).
 					setMessage("Do you want to clear browsing history?").
 					setPositiveButton("YES", new ClearHistoryClick(context,owner)).
 					setNeutralButton("NO", null).
-					show3();
+					show();
 		}
 	}
 	private static class ClearHistoryClick extends ClickHandlers.ViewClickListener<MainActivity> {

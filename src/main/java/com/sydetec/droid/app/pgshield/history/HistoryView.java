@@ -56,7 +56,7 @@ public class HistoryView extends LinearLayout {
 		// An enabled result shows the loading dialog. Any other result dismisses that dialog and
 		// binds the entries.
 		if(result.isEnabled()) {
-			dialog = new Dialogs.DialogBuilder(context).setTitle("Loading ....").create3();
+			dialog = new Dialogs.DialogBuilder(context).setTitle("Loading ....").create();
 			dialog.show();
 		} else {
 			AndroidUtils.dismissDialog(dialog);

@@ -1,7 +1,7 @@
 package com.sydetec.droid.app.pgshield.toolbar;
 
 import android.annotation.SuppressLint;
-import android.app.Activity;
+
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.Toolbar;
@@ -27,7 +27,7 @@ import com.sydetec.a.c.safebrowsing.Bookmark;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.model.Item;
+import com.sydetec.droid.app.pgshield.model.Models.Item;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.ui.BookmarkLookup;
@@ -308,7 +308,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 			@Override
 			protected void onViewClicked(View view) {
 				AndroidUtils.dismissPopup(popup);
-				Pages.settingsPage.onShow((Activity)context);
+				Pages.settingsPage.onShow(context);
 			}
 		}
 
@@ -323,7 +323,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 			@Override
 			protected void onViewClicked(View view) {
 				AndroidUtils.dismissPopup(popup);
-				Pages.historyPage.onShow((Activity)context);
+				Pages.historyPage.onShow(context);
 			}
 		}
 
@@ -338,7 +338,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 			@Override
 			protected void onViewClicked(View view) {
 				AndroidUtils.dismissPopup(popup);
-				Pages.bookmarksPage.onShow((Activity)context);
+				Pages.bookmarksPage.onShow(context);
 			}
 		}
 
@@ -356,7 +356,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 				// openTab may return null, and then no home page is shown.
 				ToolbarData t = TabManager.getInstance().openTab(context);
 				if (t!=null) {					
-					Pages.homePage.showWithData((Activity)context,t,false);
+					Pages.homePage.show(context,t,false);
 				}
 			}
 		}
@@ -407,7 +407,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 			@Override
 			protected void onViewClicked(View view) {
 				AndroidUtils.dismissPopup(popup);
-				Pages.licensePage.onShow((Activity)context);
+				Pages.licensePage.onShow(context);
 			}
 		}
 	}
@@ -447,8 +447,8 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 	}
 
 	/**
-	 * Opens the add/edit bookmark page for the current tab. An existing bookmark's
-	 * ensureFieldTypes() value is used as the title, otherwise the tab title.
+	 * Opens the add/edit bookmark page for the current tab. An existing bookmark's page title is
+	 * used as the title, otherwise the tab title.
 	 */
 	private static class BookmarkClickListener extends ViewClickListener<MainActivity> {
 
@@ -465,12 +465,12 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 			TabManager tabManager = TabManager.getInstance();
 			Bookmark bookmark = BookmarkLookup.getInstance().findBookmark(tabManager.getCurrentUrl());
 			String curTitle = tabManager.getCurrentTitle();
-			String title = (bookmark != null) ? bookmark.ensureFieldTypes() : curTitle;
+			String title = (bookmark != null) ? bookmark.getPageTitle() : curTitle;
 			String url = tabManager.getCurrentUrl();
 			// With a blank or null URL nothing opens, even though the popup has already been
 			// dismissed.
 			if (!StringUtils.isBlank(url)) {
-				Pages.addEditBookmarkPage.showWithData((Activity)context,new Item(title,url,true),false);
+				Pages.addEditBookmarkPage.show(context,new Item(title,url,true),false);
 			}
 		}
 	}
@@ -523,7 +523,6 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 		}
 	}
 
-	@Override
 	public void onResume() {
 		toolbarState.getTab().resume();
 	}
@@ -554,7 +553,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 		tabCountIcon.setOnClickListener(new ViewClickListener<MainActivity>(screen) {
 			@Override
 			protected void onViewClicked(View view) {
-				Pages.openTabsPage.onShow((Activity)context);
+				Pages.openTabsPage.onShow(context);
 			}
 		});
 		
@@ -594,7 +593,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 	}
 	
 	@Override
-	public void onPause() {
+	public void show2() {
 		toolbarState.getTab().saveState();
 	}
 
@@ -635,7 +634,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 		urlField.removeTextChangedListener(textWatcher);
 		urlField.setText(TabManager.getInstance().getCurrentUrl());
 		urlField.addTextChangedListener(textWatcher);
-		progressBar.setProgress(TabManager.getInstance().getProgress());
+		progressBar.setProgress(TabManager.getInstance().getCurrentProgress());
 		updateTabCountIcon();
 		updateBookmarkButton(screen);
 		refreshGoButton(screen);

@@ -62,7 +62,7 @@ public class BookmarkAdapter extends BaseAdapter {
 		// The grid or list layout is picked only when a new row is inflated. A recycled row keeps
 		// the layout it was made with.
 		if (v == null) {
-			if (AppBootstrap.getInstance().isGridView()) {
+			if (AppBootstrap.verifyContext().isBookmarkGridView()) {
 				v = AndroidUtils.inflateView(AppContext.getContext(), R.layout.bookmarks_grid_item_view);
 			} else {
 				v = AndroidUtils.inflateView(AppContext.getContext(), R.layout.bookmarks_list_item_view);
@@ -75,7 +75,7 @@ public class BookmarkAdapter extends BaseAdapter {
         text.setMaxLines(2);
         text.setEllipsize(TextUtils.TruncateAt.END);
         text.setTextSize(16f);
-        File faviconsDir = AppBootstrap.getInstance().faviconsDir;
+        File faviconsDir = AppBootstrap.verifyContext().faviconDir;
     	// The default icon is set first. A recycled row then never shows the previous bookmark's
     	// favicon when no file exists or loading fails.
     	holder.faviconView.setImageResource(R.drawable.default_bookmark);

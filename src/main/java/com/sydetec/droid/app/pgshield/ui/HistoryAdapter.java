@@ -87,7 +87,7 @@ public class HistoryAdapter extends BaseExpandableListAdapter {
             LatoTextView headerTextView = (LatoTextView) v.findViewById(R.id.headerText);
             // The key is formatted as a date. If this fails, the error is printed and the header
             // keeps its earlier text.
-            headerTextView.setText(DateFormats.getDateFormat().format(new Timestamp(groupKeys.get(groupPosition))));
+            headerTextView.setText(DateFormats.dateFormat().format(new Timestamp(groupKeys.get(groupPosition))));
         } catch (Throwable t) {
             Defaults.printError(t);
         }
@@ -120,7 +120,7 @@ public class HistoryAdapter extends BaseExpandableListAdapter {
             v = view;
         }
         TextView historyTimeText = (LatoTextView) v.findViewById(R.id.historyTimeText);
-        historyTimeText.setText(DateFormats.getTimeFormat().format(page.getTime()));
+        historyTimeText.setText(DateFormats.timeFormat().format(page.getTime()));
         TextView titleText = (LatoTextView) v.findViewById(R.id.historyTitleText);
         titleText.setText(page.getPageTitle());
         TextView historyUrlText = (LatoTextView) v.findViewById(R.id.historyUrlText);

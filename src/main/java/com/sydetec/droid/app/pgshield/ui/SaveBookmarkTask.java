@@ -56,7 +56,7 @@ public class SaveBookmarkTask extends ClickHandlers.ActivityRunnable<MainActivit
 		}
 
 		@Override
-		protected void doInBackground() {
+		protected void doWork() {
 			String urlDomain = Uri.parse(siteUrl).getHost();
 			// The favicon is always requested over plain http at the host root, whatever the
 			// page's scheme.
@@ -70,7 +70,7 @@ public class SaveBookmarkTask extends ClickHandlers.ActivityRunnable<MainActivit
 				if (bmap != null) {
 					// The name must match BookmarkAdapter's lookup. The file holds PNG data
 					// despite the .ico name, and BitmapFactory reads it by content.
-					File outputFile = new File(AppBootstrap.getInstance().faviconsDir, AndroidUtils.urlEncode(urlDomain + "/favicon.ico"));
+					File outputFile = new File(AppBootstrap.verifyContext().faviconDir, AndroidUtils.urlEncode(urlDomain + "/favicon.ico"));
 					FileOutputStream fos = new FileOutputStream(outputFile);
 					bmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 					fos.flush();

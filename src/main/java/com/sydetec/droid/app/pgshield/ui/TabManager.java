@@ -47,7 +47,7 @@ public class TabManager {
 		WebBlockState policy = UrlPolicy.getInstance().getPolicy();
 		// When the web is disallowed, new and replacement tabs open about:blank instead of the
 		// home page.
-		String newTabUrl = (policy == WebBlockState.WEB_DISALLOW) ? "about:blank" : AppBootstrap.getInstance().getHomeUrl();
+		String newTabUrl = (policy == WebBlockState.WEB_DISALLOW) ? "about:blank" : AppBootstrap.verifyContext().getHomePageUrl();
 		return newTabUrl;
 	}
 	
@@ -125,7 +125,7 @@ public class TabManager {
 	 * blank url. currentTab stays null if no entry is flagged current.
 	 */
 	public void restoreTabs(MainActivity activity) {
-		Properties properties = AppBootstrap.getInstance().getProperties();
+		Properties properties = AppBootstrap.verifyContext().loadTabInfo();
 		tabs.clear();
 		currentTab = null;
 		for(int i=0; i < 10; i++) {
@@ -199,6 +199,6 @@ public class TabManager {
 			properties.put(index + ".current", "" + isCurrent);
 			index++;
 		}
-		AppBootstrap.getInstance().saveProperties(properties);
+		AppBootstrap.verifyContext().writeTabInfo(properties);
 	}
 }

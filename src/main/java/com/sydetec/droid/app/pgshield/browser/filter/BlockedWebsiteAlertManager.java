@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 
 import com.sydetec.app.util.LoggerProvider;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.common.widgets.DialogBuilder;
+import com.sydetec.droid.common.widgets.DialogHelper.DialogBuilder;
 
 public class BlockedWebsiteAlertManager extends LoggerProvider {
     private final Activity activity;
@@ -17,20 +17,20 @@ public class BlockedWebsiteAlertManager extends LoggerProvider {
 
     public synchronized void showBlockedAlert(String message) {
         if (dialog != null && dialog.isShowing()) {
-            getLogger().log("[BlockedWebsiteAlertManager][displayAlert] Dialog box already showing");
+            getLogger().info("[BlockedWebsiteAlertManager][displayAlert] Dialog box already showing");
         } else {
             if (activity == null) {
-                getLogger().log("[BlockedWebsiteAlertManager][displayAlert] Activity was destroyed, not showing dialog box");
+                getLogger().info("[BlockedWebsiteAlertManager][displayAlert] Activity was destroyed, not showing dialog box");
             } else {
                 dialog = new DialogBuilder(activity)
                     .setTitle("Alert!")
                     .setIcon(android.R.drawable.ic_dialog_alert)
                     .setMessage(message)
                     .setPositiveButton("OK", null)
-                    .create2();
+                    .create();
 
                 dialog.show();
-                getLogger().log("[BlockedWebsiteAlertManager][displayAlert] Blocked website dialog box shown");
+                getLogger().info("[BlockedWebsiteAlertManager][displayAlert] Blocked website dialog box shown");
             }
         }
     }

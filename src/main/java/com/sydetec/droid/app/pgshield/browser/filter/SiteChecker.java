@@ -1,7 +1,7 @@
 package com.sydetec.droid.app.pgshield.browser.filter;
 
 import com.sydetec.analytics.events2.ParentalEvent;
-import com.sydetec.device.registration.AccountInfo;
+import com.sydetec.device.registration.DeviceRegistration.AccountInfo;
 import com.sydetec.app.util.TimedCounter;
 import com.sydetec.droid.app.pgshield.core.DeviceProfile;
 import com.sydetec.droid.support.AppContext;
@@ -71,9 +71,9 @@ public enum SiteChecker {
             this.adultCounter = adult;
         }
         void flush() {
-            totalCounter.getEvent().record(TimedCounter.create(checkCount, elapsedMillis));
-            adultCounter.getEvent().record(TimedCounter.create(adultCount, elapsedMillis));
-            safeCounter.getEvent().record(TimedCounter.create(safeCount, elapsedMillis));
+            totalCounter.getEvent().sendCounts(TimedCounter.create(checkCount, elapsedMillis));
+            adultCounter.getEvent().sendCounts(TimedCounter.create(adultCount, elapsedMillis));
+            safeCounter.getEvent().sendCounts(TimedCounter.create(safeCount, elapsedMillis));
             adultCount = safeCount = checkCount = elapsedMillis = 0;
         }
         void record(final Boolean verdict, final long elapsedMillis) {

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import com.sydetec.analytics.events2.ParentalEvent;
 import com.sydetec.droid.app.pgshield.browser.filter.sites.checks.DomainChecker;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.history2.HistoryStoreHolder;
+import com.sydetec.droid.app.pgshield.history2.HistoryStore.HistoryStoreHolder;
 import com.sydetec.droid.app.pgshield.core.UrlPolicy;
 import com.sydetec.droid.app.pgshield.util.UrlUtils;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
@@ -48,19 +48,19 @@ public class WebClientUrlProcessor {
 
         protected Boolean runCheck(Void... voids) {
             boolean verified = DomainChecker.forState(UrlPolicy.getInstance().getPolicy()).isSafe(url);
-            createLogger().log(String.format("[WebClientUrlProcessor.CheckDomainTask][run] checked url = %s, isSafe = %s", url, verified));
+            createLogger().info(String.format("[WebClientUrlProcessor.CheckDomainTask][run] checked url = %s, isSafe = %s", url, verified));
             return verified;
         }
 
         protected void onCheckFinished(Boolean result) {
             String currentLoadingUrl = owner.currentUrl;
             if (!currentLoadingUrl.equals(url)) {
-                createLogger().log(String.format("[WebClientUrlProcessor.CheckDomainTask][onRemoteCheckFinished] Discarding url check result,  url checked = %s, isSafe = %s, web view is now loading url = %s", url, result, currentLoadingUrl));
+                createLogger().info(String.format("[WebClientUrlProcessor.CheckDomainTask][onRemoteCheckFinished] Discarding url check result,  url checked = %s, isSafe = %s, web view is now loading url = %s", url, result, currentLoadingUrl));
             } else {
                 if (!result) {
                     String title = UrlUtils.getTitle(url);
-                    HistoryStoreHolder.getInstance().addRecord("BLOCKED - " + title, url, result);
-                    createLogger().log(String.format("[WebClientUrlProcessor.CheckDomainTask][onRemoteCheckFinished] checked url = %s, was not safe, stopping loading", url));
+                    HistoryStoreHolder.getInstance().addRecord("BLOCKED - " + title, url, !result);
+                    createLogger().info(String.format("[WebClientUrlProcessor.CheckDomainTask][onRemoteCheckFinished] checked url = %s, was not safe, stopping loading", url));
 
                     WebBlockState webBlockState = UrlPolicy.getInstance().getPolicy();
                     new BlockedWebsiteAlertManager((MainActivity) activity).showBlockedAlert(((MainActivity) activity).getString(webBlockState.messageResId));

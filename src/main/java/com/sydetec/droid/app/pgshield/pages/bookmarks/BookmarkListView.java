@@ -13,7 +13,7 @@ import com.sydetec.analytics.events2.ParentalEvent;
 import com.sydetec.droid.app.data.results.RuleListResult;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.core.AppBootstrap;
-import com.sydetec.droid.app.pgshield.model.Item;
+import com.sydetec.droid.app.pgshield.model.Models.Item;
 import com.sydetec.droid.app.pgshield.ui.BookmarkAdapter;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.common.list.StringListAdapter;
@@ -36,7 +36,7 @@ public class BookmarkListView extends LinearLayout {
      */
     public void bind(RuleListResult bookmarks, BookmarkListener bookmarkListener){
         MainActivity activity = (MainActivity)getContext();
-        int layoutId = (AppBootstrap.verifyContext().isGridMode())? R.layout.bookmarks_grid_view : R.layout.bookmarks_list_view;
+        int layoutId = (AppBootstrap.verifyContext().isBookmarkGridView())? R.layout.bookmarks_grid_view : R.layout.bookmarks_list_view;
         // The layout is inflated straight into this view.
         View layoutViews = inflate(activity, layoutId, this);
 
@@ -73,7 +73,7 @@ public class BookmarkListView extends LinearLayout {
 
         @Override
         protected void onItemLongClicked(AdapterView<?> parent, View view, int position, long id) {
-            DialogHelper.Builder builder = new DialogHelper.Builder(context);
+            DialogHelper.DialogBuilder builder = new DialogHelper.DialogBuilder(context);
             ListView listView = DismissibleListAdapter.createListView(context);
 
             // The position of each option matters: OptionClickListener maps 0 to opening in a new
@@ -85,7 +85,7 @@ public class BookmarkListView extends LinearLayout {
 
             // The click listener is attached after show, using the same dialog so it can be
             // dismissed.
-            AlertDialog dialog = builder.setCustomView(listView).create2();
+            AlertDialog dialog = builder.setCustomView(listView).create();
             dialog.show();
             listView.setOnItemClickListener(new OptionClickListener(context, listener, item, dialog));
         }
@@ -114,9 +114,9 @@ public class BookmarkListView extends LinearLayout {
                     listener.onBookmarkUrlChanged(bookmark.getPageAddress());
                     break;
                 case 1: {
-                    // The edit item is built from the bookmark's ensured field types and its page
-                    // address, with the flag false.
-                    Item item = new Item(bookmark.ensureFieldTypes(), bookmark.getPageAddress(), false);
+                    // The edit item is built from the bookmark's page title and its page address,
+                    // with the flag false.
+                    Item item = new Item(bookmark.getPageTitle(), bookmark.getPageAddress(), false);
                     listener.onBookmarkEdited(item);
                     break;
                 }

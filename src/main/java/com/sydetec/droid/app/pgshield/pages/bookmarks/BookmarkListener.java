@@ -1,7 +1,7 @@
 package com.sydetec.droid.app.pgshield.pages.bookmarks;
 
 import com.sydetec.a.c.safebrowsing.Bookmark;
-import com.sydetec.droid.app.pgshield.model.Item;
+import com.sydetec.droid.app.pgshield.model.Models.Item;
 
 /**
  * How each call is made here: a normal click sends the page address to onBookmarkTitleChanged. The

@@ -13,11 +13,11 @@ import com.sydetec.analytics.events.Tracker;
 import com.sydetec.analytics.events2.ParentalEvent;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.data.results.RuleListResult;
-import com.sydetec.droid.app.pgshield.actions.toolbar.HelpLinkListener;
+import com.sydetec.droid.app.pgshield.util.EditionCheck.HelpLinkListener;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.history2.HistoryStore;
-import com.sydetec.droid.app.pgshield.model.Item;
+import com.sydetec.droid.app.pgshield.model.Models.Item;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.pages.base.BasePage;
 import com.sydetec.droid.app.pgshield.toolbar.ToolbarData;
@@ -49,7 +49,7 @@ public class BookmarksPage extends BasePage<Void> {
     @Override
     protected View buildView(final MainActivity activity, Void info, Boolean preparer) {
         // Opening the page clears the dirty flag. Clicking a bookmark sets it again.
-        AppBootstrap.verifyContext().setDirty(false);
+        AppBootstrap.verifyContext().setPreviousScrWasBookmarkScr(false);
         return new ContainerView(activity, new ViewProvider() {
             @Override
             public View createView() {
@@ -74,9 +74,9 @@ public class BookmarksPage extends BasePage<Void> {
                         // Any earlier loading dialog is closed before a new one is stored in the
                         // shared field.
                         AndroidUtils.dismissDialog(dialog);
-                        Dialogs.Builder builder = new Dialogs.Builder(activity);
+                        Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder(activity);
                         builder.setTitle("Loading ....");
-                        dialog = builder.create3();
+                        dialog = builder.create();
                         dialog.show();
 
                         // A task still running is cancelled. Its onResult checks isCancelled and
@@ -100,7 +100,7 @@ public class BookmarksPage extends BasePage<Void> {
         // the list icon while in grid mode.
         int helpIcon = R.drawable.grid;
 
-        boolean grid = AppBootstrap.verifyContext().isGridMode();
+        boolean grid = AppBootstrap.verifyContext().isBookmarkGridView();
         if(grid){
             // The static flag is only set to true here, never cleared.
             gridMode = true;
@@ -180,8 +180,8 @@ public class BookmarksPage extends BasePage<Void> {
 
         @Override
         public void onBookmarkTitleChanged(String title) {
-            activity.updateTitle(title);
-            AppBootstrap.verifyContext().setDirty(true);
+            activity.openInCurrentTab(title);
+            AppBootstrap.verifyContext().setPreviousScrWasBookmarkScr(true);
         }
 
         @Override
@@ -209,10 +209,10 @@ public class BookmarksPage extends BasePage<Void> {
             // layout and the toolbar icon are chosen from it.
             if(gridMode){
                 gridMode = false;
-                AppBootstrap.verifyContext().setGridMode(false);
+                AppBootstrap.verifyContext().setBookmarkGridView(false);
             }else{
                 gridMode = true;
-                AppBootstrap.verifyContext().setGridMode(true);
+                AppBootstrap.verifyContext().setBookmarkGridView(true);
             }
             ((Screen) Pages.bookmarksPage).show((Activity) context, (Object) null, (Boolean) null);
         }
