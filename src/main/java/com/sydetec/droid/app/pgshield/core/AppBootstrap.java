@@ -74,22 +74,22 @@ public class AppBootstrap extends com.sydetec.droid.common.config2.AppBootstrap 
   }
   @Override
   protected void prepare(Context context) {
-    ResourceIds.ViewIdsHolder.set(new UiResourceIds());
+    ResourceIds.ViewIdsHolder.setInstance(new UiResourceIds());
     if ( context instanceof MainActivity ) {
       MainActivity mainActivity = (MainActivity)context;
       AppConfig.AppConfigProvider.setInstance(new LicenseActivationProvider(mainActivity));
       ToolbarConfig.ToolbarConfigProvider.setInstance(new TitleBarConfig(mainActivity));
       UiConfig.UiConfigProvider.setInstance(new ParentingFeatureProvider(mainActivity));
     }
-    FeaturesConfig.FeaturesConfigProvider.set(new FeaturesResourceIds());
+    FeaturesConfig.FeaturesConfigProvider.setInstance(new FeaturesResourceIds());
     LayoutConfig.LayoutConfigProvider.setInstance(new AboutDescriptionProvider());
-    RegistrationConfig.RegistrationConfigProvider.set(new RegistrationResourceIds());
-    OpeningWizardConfig.OpeningWizardConfigProvider.set(new OpeningWizardResourceIds());
-    IconListConfig.IconListConfigProvider.set(new IconListResourceIds());
-    TitleBarResources.TitleBarResourcesProvider.set(new StandardTitleBarIds());
+    RegistrationConfig.RegistrationConfigProvider.setInstance(new RegistrationResourceIds());
+    OpeningWizardConfig.OpeningWizardConfigProvider.setInstance(new OpeningWizardResourceIds());
+    IconListConfig.IconListConfigProvider.setInstance(new IconListResourceIds());
+    TitleBarResources.TitleBarResourcesProvider.setInstance(new StandardTitleBarIds());
     StorageAccess.StorageAccessProvider.setInstance(new FileFilterConfig());
     StorageConfig.StorageConfigProvider.setInstance(new FeedbackResourceIds());
-    ScreenResources.ScreenResourcesHolder.set(new ProductInfoProvider());
+    ScreenResources.ScreenResourcesHolder.setInstance(new ProductInfoProvider());
     IconConfig.IconConfigProvider.setInstance(new PrivacyPolicyUrlProvider());
   }
   @Override

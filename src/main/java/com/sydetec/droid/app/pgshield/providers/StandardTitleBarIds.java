@@ -5,7 +5,7 @@ import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 /**
  * Ids for the standard_title_bar layout. Every id returned here must exist in that layout.
  */
-public class StandardTitleBarIds implements com.sydetec.droid.common.config.ToolbarIds {
+public class StandardTitleBarIds implements com.sydetec.droid.common.config.TitleBarResources {
     @Override
     public int getLayoutId() {
         return R.layout.standard_title_bar;
