@@ -34,6 +34,8 @@ public class Duration {
         if ( amt%UNITS[ii].factor == 0 ) {
           amt /= UNITS[ii].factor;
           unit = UNITS[ii];
+        } else {
+          break;
         }
       }
     }

@@ -28,8 +28,8 @@ public class SyncController
       final SyncTask task = new SyncTask(activity, guard, onDone);
       AlertDialog dialog = 
               DialogFactory.createDialog(activity, iconRes,
+                      "Please wait while your data is being synced.",
                       "Syncing..",
-                       "Please wait while your data is being synced.",
                       new Runnable() {
            @Override
            public void run() {
