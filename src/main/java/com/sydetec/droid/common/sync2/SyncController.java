@@ -28,8 +28,8 @@ public class SyncController
       final SyncTask task = new SyncTask(activity, guard, onDone);
       AlertDialog dialog = 
               DialogFactory.createDialog(activity, iconRes,
+                      "Please wait while your data is being synced.",
                       "Syncing..",
-                       "Please wait while your data is being synced.",
                       new Runnable() {
            @Override
            public void run() {
@@ -84,7 +84,7 @@ public class SyncController
             new DialogHelper.DialogBuilder(activity)
                     .setTitle("No data connection")
                     .setMessage("Device is not connected to any data connection. Uploads can only be done over the internet")
-                    .setPositiveButton("OK", null).show3();
+                    .setPositiveButton("OK", null).show();
         }
       }
       @Override
