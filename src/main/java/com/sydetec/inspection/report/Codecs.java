@@ -89,7 +89,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a SurveyMeter. LinkCodec nests it twice, for the primary and then the
+	 * Codes a MeterCalibration. LinkCodec nests it twice, for the primary and then the
 	 * secondary meter.
 	 */
 	class SurveyMeterCodec extends FieldCodec {
@@ -247,7 +247,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a Penetrant. All three expiration dates are written as epoch milliseconds through
+	 * Codes a PenetrantTesting. All three expiration dates are written as epoch milliseconds through
 	 * getTime(), so each must be set before writing.
 	 */
 	class SessionCodec extends FieldCodec {
@@ -301,7 +301,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a MagneticParticle. Five current and method flags come before the string fields, and
+	 * Codes a MagneticParticleTesting. Five current and method flags come before the string fields, and
 	 * both expiration dates must be set before writing.
 	 */
 	class ContactCodec extends FieldCodec {
@@ -488,7 +488,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes an UltrasonicSetup. Most settings, including gain and range, are free text; only
+	 * Codes an UltrasonicInstrument2. Most settings, including gain and range, are free text; only
 	 * frequency, velocity and angle are numeric and nullable.
 	 */
 	class UltrasonicSetupCodec extends FieldCodec {
@@ -597,7 +597,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes an ExposureDevice. All nine descriptive fields are strings, including activity,
+	 * Codes an Exposure. All nine descriptive fields are strings, including activity,
 	 * followed by two survey meters.
 	 */
 	class LinkCodec extends FieldCodec {
@@ -647,7 +647,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes an InspectionChecklist. Seventeen flags are written with the single free-text "other"
+	 * Codes an Inspection. Seventeen flags are written with the single free-text "other"
 	 * field in sixth place; it is a string read with readString, so it cannot be moved into the
 	 * boolean run without shifting every later flag.
 	 */
@@ -822,7 +822,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a JsaObservation as five strings. Both JsaCodec and GroupCodec use it, so a
+	 * Codes an Observation as five strings. Both JsaCodec and GroupCodec use it, so a
 	 * layout change here affects both.
 	 */
 	class JsaObservationCodec extends FieldCodec {
@@ -858,7 +858,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a PpeChecklist: id, nineteen equipment and permit flags, then comment and type.
+	 * Codes a PpeRequirements: id, nineteen equipment and permit flags, then comment and type.
 	 */
 	class PpeChecklistCodec extends FieldCodec {
 		public PpeChecklistCodec() {
@@ -965,7 +965,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a Jsa. The assistants are a list placed between the single technician and client
+	 * Codes a JsaRecord. The assistants are a list placed between the single technician and client
 	 * representative, so the three person slots use different stream calls and cannot be reordered
 	 * freely.
 	 */
@@ -1012,7 +1012,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a Person as id, name and signature strings. This codec is nested in every report and
+	 * Codes an Assistant as id, name and signature strings. This codec is nested in every report and
 	 * sign-off, so any change to it changes all of those layouts at once.
 	 */
 	class PhoneCodec extends FieldCodec {
@@ -1130,7 +1130,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes an ExposureReading. Value is a plain double with no null marker, while task, time and
+	 * Codes a FilmInfo. Value is a plain double with no null marker, while task, time and
 	 * comment are strings.
 	 */
 	class RateCodec extends FieldCodec {
@@ -1164,7 +1164,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a WeldEntry. Thickness and density are strings here, unlike the nullable doubles of
+	 * Codes a WeldDefect. Thickness and density are strings here, unlike the nullable doubles of
 	 * the same names in RadiographyTechniqueCodec.
 	 */
 	class UnitCodec extends FieldCodec {
@@ -1204,7 +1204,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a RadiographyHeader, including its own id. The date must be set before writing.
+	 * Codes a JobInfo, including its own id. The date must be set before writing.
 	 */
 	class EventCodec extends FieldCodec {
 		public EventCodec() {
@@ -1251,7 +1251,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a RadiographyReport. The report id is written before the header, and the header then
+	 * Codes an InspectionReport. The report id is written before the header, and the header then
 	 * writes its own id. Weld and reading lists come before the technique and the people.
 	 */
 	class RadiographyReportCodec extends FieldCodec {
@@ -1293,7 +1293,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes an MpConfig as one list of Items.
+	 * Codes a TechniqueList as one list of Items.
 	 */
 	class AttachmentCodec extends FieldCodec {
 		public AttachmentCodec() {
@@ -1320,7 +1320,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a SurveyConfig as two Item lists. Both use KeyCodec, so only their order separates
+	 * Codes a SurveyTypes as two Item lists. Both use KeyCodec, so only their order separates
 	 * them.
 	 */
 	class ArchiveCodec extends FieldCodec {
@@ -1350,7 +1350,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a JsaLibrary: job steps first, then observations. The codecs are the same ones
+	 * Codes an InspectionJob: job steps first, then observations. The codecs are the same ones
 	 * JsaCodec uses.
 	 */
 	class GroupCodec extends FieldCodec {
@@ -1380,7 +1380,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes an Item: a long id followed by code, name and parent strings. Every config list uses
+	 * Codes a LookupItem: a long id followed by code, name and parent strings. Every config list uses
 	 * it.
 	 */
 	class KeyCodec extends FieldCodec {
@@ -1414,7 +1414,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a Config as ten Item lists. All ten share KeyCodec, so reordering any two lines on
+	 * Codes a LookupLists as ten Item lists. All ten share KeyCodec, so reordering any two lines on
 	 * one side silently moves entries into the wrong list rather than failing.
 	 */
 	class ConfigCodec extends FieldCodec {
