@@ -27,7 +27,7 @@ import java.sql.Timestamp;
  */
 public interface SecondaryCodecs2 {
 	/**
-	 * Writes id, enabled flag, then code, name and description. The last three match
+	 * Writes id, active flag, then code, name and parent. The last three match
 	 * ReportItemCodec, but this layout has two leading fields, so the two codecs cannot read each
 	 * other's streams.
 	 */
