@@ -24,3 +24,11 @@ aapt package -f -m --auto-add-overlay -J $T/generated-sources/r -M src/main/Andr
   -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n' \
   "$PWD/src/main/AndroidManifest.xml" "$PWD/$T/resources.ap_" "$PWD/src/main/assets" $PKG > $T/test-classes/com/android/tools/test_config.properties
+# The parental edition: the same resource table under the SafeBrowserPro package of AppVariant (R stays
+# where the code imports it); Robolectric reads the package from a copy of the manifest.
+PRO=$(sed -n 's/.*SafeBrowserPro("SafeBrowserPro","\([^"]*\)".*/\1/p' src/main/java/com/sydetec/app/util/AppVariant.java)
+aapt package -f --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res -A src/main/assets $S \
+  --rename-manifest-package $PRO -I /usr/share/android-framework-res/framework-res.apk -F $T/resources-pro.ap_
+sed "s/package=\"$PKG\"/package=\"$PRO\"/" src/main/AndroidManifest.xml > $T/AndroidManifest-pro.xml
+printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_merged_assets=%s\nandroid_custom_package=%s\n' \
+  "$PWD/$T/AndroidManifest-pro.xml" "$PWD/$T/resources-pro.ap_" "$PWD/src/main/assets" $PKG > $T/test-classes/com/android/tools/test_config_pro.properties
