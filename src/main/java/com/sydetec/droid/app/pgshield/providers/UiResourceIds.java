@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
-
+import com.sydetec.droid.app.widget.fab.res.Attrs;
 import com.sydetec.droid.common.config.ResourceIds;
 import com.sydetec.droid.support.AppContext;
 
@@ -37,7 +37,7 @@ public class UiResourceIds implements ResourceIds {
    * same way.
    */
   @Override
-  public int[] getFloatingActionButtonAttrs() {return R.styleable.FloatingActionButton;}
+  public int[] getFloatingActionButtonAttrs() {return Attrs.Styleable.FloatingActionButton;}
 
   /**
    * The mode getters return the plain numbers 0 to 3, not resource ids.
@@ -179,7 +179,7 @@ public class UiResourceIds implements ResourceIds {
   public int getProgressPositiveButtonId(){return R.id.progressPosButton;}
 
   @Override
-  public int[] getLatoTextViewAttrs(){return R.styleable.LatoTextView;}
+  public int[] getLatoTextViewAttrs(){return Attrs.Styleable.LatoTextView;}
 
   @Override
   public int getSpinnerItemLayout(){return R.layout.simple_spinner_dropdown_item;}
