@@ -1,0 +1,70 @@
+package com.sydetec.droid.app.pgshield.components;
+
+import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
+
+import com.sydetec.droid.app.pgshield.AppStart;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
+import com.sydetec.droid.app.pgshield.pages.Pages;
+import com.sydetec.droid.app.pgshield.ui.TabManager;
+import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static MainActivity start(String url) throws Exception {
+        return (MainActivity) AppStart.launch(url).get();
+    }
+
+    /** The first start of the browser edition, then Continue on its features screen */
+    private static MainActivity continueFromFeatures() throws Exception {
+        MainActivity activity = start(null);
+        activity.findViewById(R.id.continueButton).performClick();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    private static String loadedUrl(Activity activity) {
+        WebView page = TabManager.getInstance().getCurrentTab().getWebView((MainActivity) activity);
+        return shadowOf(page).getLastLoadedUrl();
+    }
+
+    @Test
+    public void firstStartShowsTheFeaturesScreen() throws Exception {
+        MainActivity activity = start(null);
+        assertSame(Pages.featuresPage, activity.getPageListener());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.continueButton).getVisibility());
+        assertTrue(AppBootstrap.verifyContext().isFirstTimeInstall());
+    }
+
+    @Test
+    public void continuingFromTheFeaturesOpensATabInTheBrowser() throws Exception {
+        MainActivity activity = continueFromFeatures();
+        assertSame(Pages.homePage, activity.getPageListener());
+        assertEquals(1, TabManager.getInstance().getTabCount());
+        assertEquals(AppBootstrap.verifyContext().getHomePageUrl(), loadedUrl(activity));
+        assertTrue(activity.findViewById(R.id.urlText).isShown());
+        assertFalse(AppBootstrap.verifyContext().isFirstTimeInstall());
+    }
+
+    @Test
+    public void aViewIntentOpensItsUrlInATab() throws Exception {
+        continueFromFeatures().finish();
+        MainActivity activity = start("http://example.com/page.html");
+        assertSame(Pages.homePage, activity.getPageListener());
+        assertEquals("http://example.com/page.html", loadedUrl(activity));
+        assertTrue(TabManager.getInstance().getTabs().contains(TabManager.getInstance().getCurrentTab()));
+    }
+}
