@@ -231,12 +231,13 @@ public class MainActivity extends android.support.v7.app.c {
      */
     public void showCurrentScreen(){
         TabManager tabMgr = TabManager.getInstance();
-        // First display: restore the saved tabs and show home. A URL from the launching intent
-        // then opens in a new tab only when no tabs exist; otherwise it loads in the current tab.
+        // First display: restore the saved tabs and show the current one, or home when none was
+        // current. A URL from the launching intent then opens in a new tab only when no tabs
+        // exist; otherwise it loads in the current tab.
         if(pageListener==null){
             tabMgr.restoreTabs(this);
 
-            ToolbarData entry = tabMgr.replaceCurrentTab(this);
+            ToolbarData entry = tabMgr.getCurrentTab() != null ? tabMgr.getCurrentTabInfo() : tabMgr.replaceCurrentTab(this);
             Pages.homePage.show(this,entry, false);
             String intentURL = getIntent().getDataString();
             if (StringUtils.isNotBlank(intentURL)) {

@@ -98,9 +98,10 @@ public class TabManager {
 	}
 	
 	public ToolbarData replaceCurrentTab(MainActivity activity) {
-		// The new tab replaces currentTab but is not added to the tab list.
+		// The new tab replaces currentTab and joins the tab list, so the shown tab is listed and saved.
 		Tab t = new Tab(null);
 		t.attach(activity);
+		tabs.add(t);
 		if (currentTab != null) {pauseTab(currentTab.attach(activity)); }
 		currentTab = t;
 		currentTab.show();

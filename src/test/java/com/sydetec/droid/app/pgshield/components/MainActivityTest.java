@@ -1,6 +1,8 @@
 package com.sydetec.droid.app.pgshield.components;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 
@@ -13,6 +15,7 @@ import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -66,5 +69,20 @@ public class MainActivityTest {
         assertSame(Pages.homePage, activity.getPageListener());
         assertEquals("http://example.com/page.html", loadedUrl(activity));
         assertTrue(TabManager.getInstance().getTabs().contains(TabManager.getInstance().getCurrentTab()));
+    }
+
+    @Test
+    public void aLaterStartRestoresTheTabsAndShowsTheBrowser() throws Exception {
+        MainActivity first = continueFromFeatures();
+        // a link opened while the app runs, then back and "Yes" on the exit question
+        first.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/a")));
+        first.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.posButton).performClick();
+        assertTrue(first.isFinishing());
+
+        MainActivity later = start(null);
+        assertSame(Pages.homePage, later.getPageListener());
+        assertEquals(2, TabManager.getInstance().getTabCount());
+        assertEquals("http://example.com/a", loadedUrl(later));
     }
 }
