@@ -115,7 +115,7 @@ public class AppBootstrap extends com.sydetec.droid.common.config2.AppBootstrap 
   }
   @Override
   protected int getLatestVersion() {
-    return 2;
+    return 3;
   }
   @Override
   protected void beforeInit() {
