@@ -46,7 +46,7 @@ public enum SearchEngine {
   private SearchEngine() {
   }
   public static SearchEngine fromUrl(String url) {
-    String lcDomain = UrlUtils.getDomain(url);
+    String lcDomain = UrlUtils.getRegisteredDomain(url);
     if ( lcDomain != null ) {
       if ( lcDomain.startsWith("bing.") ) {
         return BING;

@@ -237,12 +237,12 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 			TabManager tabManager = TabManager.getInstance();
 			if (action == R.drawable.stop) {
 				if (tabManager.isCurrentSecure()) {
-					tabManager.reloadTab();
+					tabManager.stopLoading();
 				} else {
 					urlField.setText("");
 				}
 			} else {
-				tabManager.stopLoading();
+				tabManager.reloadTab();
 			}
 		}
 	}

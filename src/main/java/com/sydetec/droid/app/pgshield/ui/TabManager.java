@@ -87,8 +87,11 @@ public class TabManager {
 	
 	
 	public void closeTab(int position) {
-		// Only removes the list entry. currentTab is not changed here.
-		tabs.remove(position);
+		// Removes the list entry. Closing the current tab (the last one) leaves no current tab.
+		if (tabs.remove(position) == currentTab) {
+			currentTab.stop();
+			currentTab = null;
+		}
 	}
 	
 	public int adjacentIndex(int position) {
@@ -98,9 +101,11 @@ public class TabManager {
 	}
 	
 	public ToolbarData replaceCurrentTab(MainActivity activity) {
-		// The new tab replaces currentTab but is not added to the tab list.
+		// The new tab is listed beside the restored ones; in a full list it takes currentTab's place.
 		Tab t = new Tab(null);
 		t.attach(activity);
+		if (isFull()) { tabs.remove(currentTab); }
+		tabs.add(t);
 		if (currentTab != null) {pauseTab(currentTab.attach(activity)); }
 		currentTab = t;
 		currentTab.show();
@@ -160,7 +165,7 @@ public class TabManager {
 	/**
 	 * This and the delegating methods below require a current tab.
 	 */
-	public boolean isCurrentBlank() { return currentTab.isBlank(); }
+	public boolean isCurrentBlank() { return currentTab != null && currentTab.isBlank(); }
 	
 	public boolean isCurrentLoaded() { return !isCurrentBlank(); }
 	

@@ -2,6 +2,7 @@ package com.sydetec.droid.app.pgshield.util;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
+import java.util.Arrays;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -112,6 +113,22 @@ public class UrlUtils {
             host = host.substring("www.".length());
         }
         return host;
+    }
+
+    /**
+     * The name the host is registered under (yahoo.com for search.yahoo.com, google.co.uk for
+     * www.google.co.uk), as SearchEngine tells a search engine's own pages from its other hosts.
+     */
+    public static String getRegisteredDomain(String url) {
+        String host = getHost(url);
+        if (host == null || host.matches("[0-9.]+")) {
+            return host;
+        }
+        String[] labels = host.split("\\.");
+        int n = labels.length;
+        // a country's second level (co.uk, com.au) belongs to the suffix
+        int keep = n > 2 && labels[n - 1].length() == 2 && labels[n - 2].length() <= 3 ? 3 : 2;
+        return n <= keep ? host : String.join(".", Arrays.copyOfRange(labels, n - keep, n));
     }
 
     /**
