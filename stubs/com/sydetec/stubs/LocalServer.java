@@ -34,7 +34,9 @@ import java.util.concurrent.Executors;
  *   Serializers.PinResponseSerializer, that succeeds only for a PIN in pins.txt;
  * - the upload servers (feedback, trace logs, data files): a multipart POST on any path, whose
  *   "upload_field" and "file" parts are stored in uploadDir(), answered "OK";
- * - the privacy-policy page, http://appvendor.example/privacypolicy (privacypolicy.html).
+ * - the privacy-policy page, http://appvendor.example/privacypolicy (privacypolicy.html);
+ * - the sites' icons the bookmarks fetch, http://SITE/favicon.ico (favicon.png, with the test
+ *   resources).
  * It listens on 127.0.0.1 on a free port. start() sets the one setting, the system property
  * pgshield.server, which HttpUtils.resolveUrl reads to send the app's hosts here.
  */
@@ -124,6 +126,8 @@ public final class LocalServer {
         reply(exchange, 200, "text/plain", text(isAdult(hostOf(domain)) ? "adult" : "safe"));
       } else if (path.endsWith("/privacypolicy")) {
         reply(exchange, 200, "text/html; charset=utf-8", readResource("privacypolicy.html"));
+      } else if (path.equals("/favicon.ico")) {
+        reply(exchange, 200, "image/x-icon", readResource("favicon.png"));
       } else {
         reply(exchange, 404, "text/plain", text("Not Found"));
       }

@@ -1,6 +1,7 @@
 package com.sydetec.droid.app.pgshield;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -25,6 +26,7 @@ import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.ui.TabManager;
 import com.sydetec.droid.app.pgshield.ui.tab.Tab;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
+import com.sydetec.droid.support.AndroidUtils;
 import com.sydetec.stubs.LocalServer;
 
 import org.junit.Before;
@@ -40,6 +42,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -396,6 +399,13 @@ public class BrowsingTest {
         find(R.id.titleRightIconContainer).performClick();
         assertTrue(find(R.id.bookmarkList) instanceof ListView);
         assertFalse(AppBootstrap.verifyContext().isBookmarkGridView());
+        // the site's icon, fetched when the bookmark was saved, shows beside it
+        File icon = new File(AppBootstrap.verifyContext().faviconDir, AndroidUtils.urlEncode("example.com/favicon.ico"));
+        await(icon::exists);
+        Pages.bookmarksPage.onShow(activity);
+        list = find(R.id.bookmarkList);
+        ImageView favicon = list.getAdapter().getView(0, null, list).findViewById(R.id.bookmark_favicon);
+        assertEquals(16, ((BitmapDrawable) favicon.getDrawable()).getBitmap().getWidth());
 
         // long press: edit
         list = find(R.id.bookmarkList);

@@ -13,6 +13,7 @@ import com.sydetec.droid.app.pgshield.history2.HistoryStore;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.sync.SerialExecutor;
 import com.sydetec.droid.support.AndroidUtils;
+import com.sydetec.droid.support.HttpUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -62,7 +63,7 @@ public class SaveBookmarkTask extends ClickHandlers.ActivityRunnable<MainActivit
 			// page's scheme.
 			String faviconUrl = "http://" + urlDomain + "/" + "favicon.ico";
 			try {
-				URL url = new URL(faviconUrl);
+				URL url = new URL(HttpUtils.resolveUrl(faviconUrl));
 				InputStream is = (InputStream) url.getContent();
 				Bitmap bmap = BitmapFactory.decodeStream(is);
 				is.close();
