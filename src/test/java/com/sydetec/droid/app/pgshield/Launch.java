@@ -5,21 +5,32 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
+import com.sydetec.droid.app.pgshield.components.MainActivity;
+import com.sydetec.droid.app.pgshield.ui.TabManager;
+import com.sydetec.droid.app.pgshield.ui.tab.Tab;
+
+import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.stubs.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /**
  * Starts the app from the manifest's launcher activity as the system would, with the local server
  * up, then saves what the screen shows to target/launch.png (target/launch-pro.png for the parental
- * edition) and prints its texts. Not named *Test, so `mvn test` skips it:
+ * edition) and prints its texts. With a URL it opens the URL as a link does, in the app installed
+ * and started once before (Continue on its first screen). Not named *Test, so `mvn test` skips it:
  * mvn -q test -Dtest=Launch [-Durl=http://...] [-Dedition=pro]
  */
 @RunWith(EditionRunner.class)
@@ -28,7 +39,19 @@ public class Launch {
     @Test
     public void launch() throws Exception {
         System.out.println("local server: " + LocalServer.start());
-        Activity activity = AppStart.launch(System.getProperty("url")).get();
+        String url = System.getProperty("url");
+        if (url != null) {
+            // A link opens in an installed app: its first start is passed as a user does
+            Activity first = AppStart.launch(null).get();
+            View go = first.findViewById(R.id.continueButton);
+            if (go != null) {
+                go.performClick();
+                ShadowLooper.idleMainLooper();
+            }
+            first.finish();
+        }
+        Activity activity = AppStart.launch(url).get();
+        playPageLoad(activity);
         View root = activity.getWindow().getDecorView().getRootView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
@@ -40,6 +63,25 @@ public class Launch {
                 + ", screen saved to " + out);
         System.out.println("the screen shows:");
         printTexts(root);
+    }
+
+    /**
+     * Robolectric's WebView loads nothing: the page the current tab asked for is started and
+     * finished through its WebViewClient, as a WebView does.
+     */
+    private static void playPageLoad(Activity activity) {
+        Tab tab = activity instanceof MainActivity ? TabManager.getInstance().getCurrentTab() : null;
+        if (tab != null) {
+            WebView view = tab.getWebView((MainActivity) activity);
+            String page = shadowOf(view).getLastLoadedUrl();
+            if (page != null) {
+                WebViewClient client = shadowOf(view).getWebViewClient();
+                client.onPageStarted(view, page, null);
+                ShadowLooper.idleMainLooper();
+                client.onPageFinished(view, page);
+                ShadowLooper.idleMainLooper();
+            }
+        }
     }
 
     private static void printTexts(View view) {
