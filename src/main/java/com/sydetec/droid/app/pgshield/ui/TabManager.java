@@ -101,10 +101,9 @@ public class TabManager {
 	}
 	
 	public ToolbarData replaceCurrentTab(MainActivity activity) {
-		// The new tab is listed beside the restored ones; in a full list it takes currentTab's place.
+		// The new tab replaces currentTab and joins the tab list, so the shown tab is listed and saved.
 		Tab t = new Tab(null);
 		t.attach(activity);
-		if (isFull()) { tabs.remove(currentTab); }
 		tabs.add(t);
 		if (currentTab != null) {pauseTab(currentTab.attach(activity)); }
 		currentTab = t;
