@@ -13,6 +13,7 @@ import com.sydetec.droid.common.config.ToolbarConfig;
 import com.sydetec.droid.common.config.UiConfig;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.onboarding2.Screen;
+import com.sydetec.droid.common.onboarding2.Screens;
 import com.sydetec.droid.resources.OverviewResIds;
 import com.sydetec.droid.support.AppContext;
 
@@ -41,10 +42,16 @@ public class IntroRouterTest {
     }
 
     @Test
-    public void showsFirstPendingPageThenRunsCompletion() {
+    public void showsFirstPendingPageThenRunsCompletion() throws Exception {
         final c activity = Robolectric.buildActivity(c.class).setup().get();
         AppContext.setContext(activity.getApplicationContext());
         UiConfig.UiConfigProvider.setInstance(new TourTexts());
+        // The tour screens keep the texts they were built with; another test may have built them first.
+        for (Object screen : new Object[] { Screens.overview, Screens.overviewTwo, Screens.overviewThree }) {
+            java.lang.reflect.Field texts = screen.getClass().getDeclaredField("texts");
+            texts.setAccessible(true);
+            texts.set(null, UiConfig.UiConfigProvider.getInstance());
+        }
         ToolbarConfig.ToolbarConfigProvider.setInstance(new ToolbarConfig() {
             public int getToolbarRes() { return 0; }
             public <A extends android.app.Activity> void attachScreenHandler(Screen<A> screen) { }
