@@ -51,7 +51,6 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -390,6 +389,10 @@ public class BrowsingTest {
         find(R.id.addBookmarkSave).performClick();
         assertSame(Pages.homePage, activity.getPageListener());
         assertEquals(R.drawable.bookmark_on, icon(find(R.id.bookmarkButton)));
+        find(R.id.bookmarkButton).performClick();
+        assertEquals(View.VISIBLE, find(R.id.addBookmarkRemove).getVisibility());
+        find(R.id.addBookmarkCancel).performClick();
+        assertSame(Pages.homePage, activity.getPageListener());
 
         menu(R.id.bookmark);
         assertSame(Pages.bookmarksPage, activity.getPageListener());
@@ -439,6 +442,15 @@ public class BrowsingTest {
         list.getOnItemLongClickListener().onItemLongClick(list, null, 0, 0);
         chooseInDialog(2);
         assertTrue(HistoryStore.getInstance().listPages().isEmpty());
-        assertNotNull(activity);
+
+        // the star's form removes one too
+        activity.onBackPressed();
+        find(R.id.bookmarkButton).performClick();
+        find(R.id.addBookmarkSave).performClick();
+        assertEquals(1, HistoryStore.getInstance().listPages().size());
+        find(R.id.bookmarkButton).performClick();
+        find(R.id.addBookmarkRemove).performClick();
+        assertTrue(HistoryStore.getInstance().listPages().isEmpty());
+        assertEquals(R.drawable.bookmark_off, icon(find(R.id.bookmarkButton)));
     }
 }
