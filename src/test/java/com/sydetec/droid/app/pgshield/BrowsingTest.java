@@ -272,12 +272,12 @@ public class BrowsingTest {
     public void tabsOpenSwitchCloseAndAreRestoredAfterARestart() throws Exception {
         TabManager tabs = TabManager.getInstance();
         type("example.com/1");
-        for (String url : new String[] {"example.com/2", "example.com/3"}) {
-            find(R.id.viewTabs).performClick();
-            assertSame(Pages.openTabsPage, activity.getPageListener());
-            find(R.id.addTabBtn).performClick();
-            type(url);
-        }
+        menu(R.id.newTab);
+        type("example.com/2");
+        find(R.id.viewTabs).performClick();
+        assertSame(Pages.openTabsPage, activity.getPageListener());
+        find(R.id.addTabBtn).performClick();
+        type("example.com/3");
         assertEquals(3, tabs.getTabCount());
         assertEquals(R.drawable.count_three, icon(find(R.id.viewTabs)));
 
