@@ -15,6 +15,7 @@ import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -73,10 +74,11 @@ public class MainActivityTest {
     @Test
     public void aLaterStartRestoresTheTabsAndShowsTheBrowser() throws Exception {
         MainActivity first = continueFromFeatures();
-        // a link opened while the app runs, then the exit: its "Yes" saves the tabs and finishes
+        // a link opened while the app runs, then back and "Yes" on the exit question
         first.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/a")));
-        TabManager.getInstance().saveTabs();
-        first.finish();
+        first.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.posButton).performClick();
+        assertTrue(first.isFinishing());
 
         MainActivity later = start(null);
         assertSame(Pages.homePage, later.getPageListener());
