@@ -21,7 +21,9 @@ abstract class BasePage<A extends Activity> extends BaseScreen<A, Void>
       @Override
       protected void onPrepare(final A activity)
         {
-           // Registers this page with the toolbar config before it is shown.
+           // Registers this page with the toolbar config of the activity now running before it is
+           // shown.
+           toolbarConfig =  ToolbarConfig.ToolbarConfigProvider.getInstance();
            toolbarConfig.attachScreenHandler(this);
          }
 

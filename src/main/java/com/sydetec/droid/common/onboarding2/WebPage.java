@@ -18,6 +18,7 @@ import com.sydetec.analytics.events.Tracker;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.common.config.IconConfig;
 import com.sydetec.droid.support.AndroidUtils;
+import com.sydetec.droid.support.HttpUtils;
 
 /**
  * Shows a web page in a WebView, with a spinning loading image while pages load. The start URL
@@ -89,7 +90,7 @@ public class WebPage<A extends Activity> extends BasePage<A>
                      }
                   }
                });
-        webView.loadUrl(appConfig.getIconPackage());
+        webView.loadUrl(HttpUtils.resolveUrl(appConfig.getIconPackage()));
         return root;
        }
   }

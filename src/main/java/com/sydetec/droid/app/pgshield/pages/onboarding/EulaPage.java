@@ -47,14 +47,15 @@ public class EulaPage extends com.sydetec.droid.common.onboarding2.EulaPage {
 
     /**
      * Acceptance is saved before bootstrap initialization and navigation. The edition check then
-     * picks the next page: the overview screens when enabled, otherwise the home page directly.
+     * picks the next page: the overview screens (through the intro flow, which hands them the step
+     * that follows the last one) when enabled, otherwise the home page directly.
      */
     protected void acceptEula(final MainActivity activity) {
         final OnboardingPrefs prefs = OnboardingPrefs.getInstance();
         prefs.acceptEula();
         AppBootstrap.verifyContext().markNotFirstTimeInstall();
         if(EditionCheck.isEnabled()){
-            Screens.overview.onShow(activity);
+            activity.showIntroFlow();
         }else{
             activity.updateHomeScreen(TabManager.getInstance());
         }

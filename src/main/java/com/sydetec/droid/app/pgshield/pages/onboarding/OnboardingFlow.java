@@ -6,6 +6,7 @@ import com.sydetec.analytics.events.Tracker;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.pages.Pages;
+import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.common.onboarding2.HelpScreen;
 import com.sydetec.droid.common.onboarding2.Screen;
 import com.sydetec.droid.common.onboarding2.Screens;
@@ -27,6 +28,7 @@ public class OnboardingFlow extends HelpScreen<MainActivity> {
 
     @Override
     protected void onSync(final Activity activity) {
+        EditionCheck.syncNow((MainActivity) activity);
     }
 
     @Override

@@ -88,8 +88,9 @@ public class PermissionsScreen extends BasePage<Void> {
             EditionCheck.openDeviceAdminSettings(activity);
         }
         @Override public void onPasswordSaved(String password) {
-            // A blank entry shows a toast and leaves the user on this page. Nothing is stored.
-            if(StringUtils.isBlank(password)){
+            // An entry that is not the numeric password of at least 4 digits DeviceAdminHelper
+            // sets shows a toast and leaves the user on this page. Nothing is stored.
+            if(StringUtils.isBlank(password) || !password.matches("\\d{4,}")){
                 alerts.showShort(activity, "Please enter a valid number");
             }
             else {

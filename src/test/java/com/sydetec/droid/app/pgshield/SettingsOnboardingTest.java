@@ -1,0 +1,268 @@
+package com.sydetec.droid.app.pgshield;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.app.Dialog;
+import android.app.admin.DevicePolicyManager;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sydetec.app.stream.DataStream;
+import com.sydetec.app.stream.ObjectType;
+import com.sydetec.codec.MessageType;
+import com.sydetec.droid.app.pgshield.components.MainActivity;
+import com.sydetec.droid.app.pgshield.core.AppBootstrap;
+import com.sydetec.droid.app.pgshield.devicepolicy.DeviceAdminHelper;
+import com.sydetec.droid.app.pgshield.pages.Pages;
+import com.sydetec.droid.app.pgshield.ui.TabManager;
+import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
+import com.sydetec.droid.common.onboarding.OnboardingPrefs;
+import com.sydetec.droid.common.onboarding2.Screens;
+import com.sydetec.payload.ApiModels.FeedbackReport;
+import com.sydetec.stubs.LocalServer;
+
+import org.junit.Test;
+import org.junit.experimental.runners.Enclosed;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Settings, about, feedback and onboarding, in both editions, through MainActivity as a user runs them */
+@RunWith(Enclosed.class)
+public class SettingsOnboardingTest {
+
+    @RunWith(RobolectricTestRunner.class)
+    public static class BrowserEdition {
+        @Test
+        public void theEulaAcceptedFromTheFeaturesOpensTheBrowser() throws Exception {
+            MainActivity activity = start();
+            click(activity, R.id.eula);
+            click(activity, R.id.tAndCCancelBtn);
+            assertSame(Pages.featuresPage, activity.getPageListener());
+            assertTrue(OnboardingPrefs.getInstance().isEulaNotAccepted());
+
+            click(activity, R.id.eula);
+            click(activity, R.id.tAndCAcceptBtn);
+            assertFalse(OnboardingPrefs.getInstance().isEulaNotAccepted());
+            assertSame(Pages.homePage, activity.getPageListener());
+            assertEquals(1, TabManager.getInstance().getTabCount());
+            // a later start goes straight to the browser
+            assertSame(Pages.homePage, start().getPageListener());
+        }
+
+        @Test
+        public void theHomePageSetInSettingsOpensInANewTab() throws Exception {
+            MainActivity activity = browser();
+            menu(activity, "Settings");
+            clickRow(activity, "Домашний");
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((TextView) dialog.findViewById(R.id.homeScreenUrl)).setText("http://example.org/start");
+            click(dialog.findViewById(R.id.posButton));
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+
+            menu(activity, "New Tab");
+            assertEquals(2, TabManager.getInstance().getTabCount());
+            assertEquals("http://example.org/start", shadowOf(TabManager.getInstance().getCurrentTab().getWebView(activity)).getLastLoadedUrl());
+        }
+
+        @Test
+        public void feedbackReachesTheServerAndAFailedUploadSaysSo() throws Exception {
+            LocalServer.start();
+            MainActivity activity = browser();
+            menu(activity, "Settings");
+            clickRow(activity, "О_Браузере");
+            clickText(activity, "Privacy policy");
+            assertEquals(System.getProperty("pgshield.server") + "/privacypolicy",
+                    shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            clickText(activity, "Feedback");
+
+            click(activity, R.id.send);
+            assertEquals("Feedback cannot be empty. Please write few words", ShadowToast.getTextOfLatestToast());
+            File[] before = LocalServer.uploadDir().listFiles();
+            ((TextView) activity.findViewById(R.id.text)).setText("Nice browser");
+            click(activity, R.id.send);
+            waitFor(() -> "Thanks for your feedback.".equals(ShadowToast.getTextOfLatestToast()));
+            File[] after = LocalServer.uploadDir().listFiles();
+            assertEquals(before.length + 1, after.length);
+            File sent = after[0].lastModified() >= after[after.length - 1].lastModified() ? after[0] : after[after.length - 1];
+            FeedbackReport report = DataStream.Factory.createFromFile(sent).readObject((ObjectType) MessageType.COMMON_FEEDBACK_V1.newPayload());
+            assertEquals("Nice browser", report.getFeedback());
+            assertEquals("Safe Browser", report.getAppName());
+
+            LocalServer.setAcceptingUploads(false);
+            try {
+                ((TextView) activity.findViewById(R.id.text)).setText("Again");
+                click(activity, R.id.send);
+                waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Due to some connectivity issue"));
+                assertEquals(after.length, LocalServer.uploadDir().listFiles().length);
+            } finally {
+                LocalServer.setAcceptingUploads(true);
+            }
+        }
+    }
+
+    @RunWith(EditionRunner.Parental.class)
+    public static class ParentalEdition {
+        @Test
+        public void welcomeTourRegistrationPermissionsAndSummary() throws Exception {
+            LocalServer.start();
+            MainActivity activity = start();
+            // no usage access granted yet
+            shadowOf((AppOpsManager) activity.getSystemService(Activity.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
+                    activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ERRORED);
+            assertSame(Pages.welcomePage, activity.getPageListener());
+            click(activity, R.id.continueButton);
+            assertFalse(OnboardingPrefs.getInstance().isEulaNotAccepted());
+            for (int page = 0; page < 3; page++) {
+                click(activity, R.id.overviewBtn);
+            }
+
+            // registration: the parent's PIN is required and checked by the PIN server
+            assertSame(Pages.registerPage, activity.getPageListener());
+            click(activity, R.id.childRegister);
+            assertEquals("Please enter parent pin to register.", ShadowToast.getTextOfLatestToast());
+            ((TextView) activity.findViewById(R.id.childEmail)).setText("kid@mail.example");
+            ((TextView) activity.findViewById(R.id.childName)).setText("Kid");
+            ((TextView) activity.findViewById(R.id.parentPinOne)).setText("111111");
+            click(activity, R.id.childRegister);
+            waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Invalid parent pin"));
+            assertTrue(OnboardingPrefs.getInstance().getIdentifier().isEmpty());
+            ((TextView) activity.findViewById(R.id.parentPinOne)).setText("482913");
+            click(activity, R.id.childRegister);
+            waitFor(() -> !OnboardingPrefs.getInstance().getIdentifier().isEmpty());
+            assertEquals("482913", OnboardingPrefs.getInstance().getIdentifier());
+
+            // permissions: device admin granted in the system's screen, then the device password
+            assertSame(Pages.deviceAdminPermissionPage, activity.getPageListener());
+            click(activity, R.id.deviceCheckbox);
+            Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, asked.getAction());
+            DevicePolicyManager dpm = (DevicePolicyManager) activity.getSystemService(Activity.DEVICE_POLICY_SERVICE);
+            shadowOf(dpm).setActiveAdmin(asked.getParcelableExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN));
+            shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
+            ShadowLooper.idleMainLooper();
+            ((TextView) activity.findViewById(R.id.pwd)).setText("12");
+            click(activity, R.id.save);
+            assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
+            assertFalse(DeviceAdminHelper.getInstance(null).isPasswordSet());
+            ((TextView) activity.findViewById(R.id.pwd)).setText("2580");
+            click(activity, R.id.save);
+            assertEquals("2580", AppBootstrap.verifyContext().getScreenLockPassword());
+            assertTrue(DeviceAdminHelper.getInstance(null).isPasswordSet());
+            assertSame(Pages.homePage, activity.getPageListener());
+
+            // the parental summary, from the settings
+            menu(activity, "Settings");
+            clickRow(activity, "Parental Control");
+            assertEquals("Kid", text(activity, R.id.childName));
+            assertEquals("kid@mail.example", text(activity, R.id.childEmail));
+            assertEquals("482913", text(activity, R.id.childPin));
+            assertEquals("2580", text(activity, R.id.parentPin));
+            click(activity, R.id.permissionBtn);
+            assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        }
+    }
+
+    static void dump(View v, String ind) {
+        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        String id = "";
+        try { if (v.getId() > 0) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + id + t + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "") + (v.isShown() ? "" : " (notshown)"));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    static MainActivity start() throws Exception {
+        return (MainActivity) AppStart.launch(null).get();
+    }
+
+    /** The browser edition's first start, continued from its features screen */
+    static MainActivity browser() throws Exception {
+        MainActivity activity = start();
+        click(activity, R.id.continueButton);
+        return activity;
+    }
+
+    static void menu(MainActivity activity, String item) {
+        click(activity, R.id.threeDots);
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item);
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    static void click(View view) {
+        assertTrue(view.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    static void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Clicks the view that takes the clicks of the text shown */
+    static void clickText(View root, String text) {
+        View view = find(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    static void clickRow(Activity activity, String text) {
+        View row = find(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView list = (ListView) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the app's background tasks answer */
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+}
