@@ -87,8 +87,11 @@ public class TabManager {
 	
 	
 	public void closeTab(int position) {
-		// Only removes the list entry. currentTab is not changed here.
-		tabs.remove(position);
+		// Removes the list entry. Closing the current tab (the last one) leaves no current tab.
+		if (tabs.remove(position) == currentTab) {
+			currentTab.stop();
+			currentTab = null;
+		}
 	}
 	
 	public int adjacentIndex(int position) {
@@ -161,7 +164,7 @@ public class TabManager {
 	/**
 	 * This and the delegating methods below require a current tab.
 	 */
-	public boolean isCurrentBlank() { return currentTab.isBlank(); }
+	public boolean isCurrentBlank() { return currentTab != null && currentTab.isBlank(); }
 	
 	public boolean isCurrentLoaded() { return !isCurrentBlank(); }
 	
