@@ -67,9 +67,13 @@ public class ParentalLicenceTest {
     private static final String PASSWORD = "2468";
     private final Application app = RuntimeEnvironment.getApplication();
 
+    private static final String DATA_FILE = "usage-1.data";
+
+    /** The server as other tests find it: taking uploads, without this test's file */
     @After
     public void tearDown() {
         LocalServer.setAcceptingUploads(true);
+        new File(LocalServer.uploadDir(), DATA_FILE).delete();
     }
 
     private static void waitFor(Callable<Boolean> done) throws Exception {
@@ -247,7 +251,7 @@ public class ParentalLicenceTest {
     }
 
     private File dataFile() throws Exception {
-        File file = new File(AppBootstrap.verifyContext().uploadDir, "usage-1.data");
+        File file = new File(AppBootstrap.verifyContext().uploadDir, DATA_FILE);
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("usage of the day".getBytes("UTF-8"));
         }
