@@ -41,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -126,9 +127,10 @@ public class ParentalLicenceTest {
         assertEquals(BaseMainActivity.class.getName(), started.getComponent().getClassName());
         shadowOf((UsageStatsManager) app.getSystemService(Context.USAGE_STATS_SERVICE))
                 .addEvent(foregroundPackage, System.currentTimeMillis() - 1000, UsageEvents.Event.MOVE_TO_FOREGROUND);
-        Robolectric.buildService(BaseMainActivity.class, started).create().startCommand(0, 1);
+        ServiceController<BaseMainActivity> service = Robolectric.buildService(BaseMainActivity.class, started).create().startCommand(0, 1);
         final Intent[] shown = new Intent[1];
         waitFor(() -> (shown[0] = shadowOf(app).getNextStartedActivity()) != null);
+        service.destroy();
         assertEquals(foregroundPackage, shown[0].getStringExtra("blockedPkg"));
         return shown[0];
     }
