@@ -55,6 +55,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,9 +67,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(EditionRunner.Parental.class)
 public class ParentalLicenceTest {
     private static final String PASSWORD = "2468";
-    private final Application app = RuntimeEnvironment.getApplication();
-
     private static final String DATA_FILE = "usage-1.data";
+    private final Application app = RuntimeEnvironment.getApplication();
 
     /** The server as other tests find it: taking uploads, without this test's file */
     @After
@@ -167,6 +167,9 @@ public class ParentalLicenceTest {
 
     @Test
     public void finishingTheSetupAndEachBootStartTheMonitor() throws Exception {
+        app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(app).getNextStartedService());
         setUpChild();
         assertTrue(AppBootstrap.verifyContext().isParentalControlActive());
         assertEquals(BaseMainActivity.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
