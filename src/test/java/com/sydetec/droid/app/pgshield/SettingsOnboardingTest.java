@@ -4,12 +4,15 @@ import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.admin.DevicePolicyManager;
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.sydetec.app.stream.DataStream;
@@ -119,6 +122,29 @@ public class SettingsOnboardingTest {
                 LocalServer.setAcceptingUploads(true);
             }
         }
+
+        @Test
+        public void theLibrarysOwnWelcomeAndRegistrationPagesShowAndSave() throws Exception {
+            MainActivity activity = browser();
+            shadowOf(AccountManager.get(activity)).addAccount(new Account("kid@mail.example", "com.google"));
+            Screens.features.onShow(activity);
+            ShadowLooper.idleMainLooper();
+            assertEquals("Welcome to Safe Browser", text(activity, R.id.welcomeToAppText));
+            assertEquals("Safe Browsing", text(activity, R.id.thirdFeatureText));
+            click(activity, R.id.wizardContinue);
+
+            // the device's Google accounts, then "Other" for an email of one's own
+            Spinner accounts = (Spinner) activity.findViewById(R.id.registerEmailSpinner);
+            assertEquals("kid@mail.example", accounts.getSelectedItem());
+            accounts.setSelection(1);
+            ShadowLooper.idleMainLooper();
+            ((TextView) activity.findViewById(R.id.enterEmailInput)).setText("own@mail.example");
+            ((TextView) activity.findViewById(R.id.nameNumberNameInput)).setText("Kid");
+            click(activity, R.id.wizardNext);
+            assertEquals("own@mail.example", OnboardingPrefs.getInstance().getRegisteredEmail());
+            assertEquals("Kid", OnboardingPrefs.getInstance().getDeviceOwnerName());
+            assertSame(Pages.homePage, activity.getPageListener());
+        }
     }
 
     @RunWith(EditionRunner.Parental.class)
@@ -181,14 +207,6 @@ public class SettingsOnboardingTest {
             click(activity, R.id.permissionBtn);
             assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         }
-    }
-
-    static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = "";
-        try { if (v.getId() > 0) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + id + t + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "") + (v.isShown() ? "" : " (notshown)"));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
     }
 
     static MainActivity start() throws Exception {

@@ -12,6 +12,7 @@ import com.sydetec.droid.app.pgshield.providers.FeedbackResourceIds;
 import com.sydetec.droid.app.pgshield.providers.FileFilterConfig;
 import com.sydetec.droid.app.pgshield.providers.IconListResourceIds;
 import com.sydetec.droid.app.pgshield.providers.LicenseActivationProvider;
+import com.sydetec.droid.app.pgshield.providers.OnboardingInfoProvider;
 import com.sydetec.droid.app.pgshield.providers.OpeningWizardResourceIds;
 import com.sydetec.droid.app.pgshield.providers.ParentingFeatureProvider;
 import com.sydetec.droid.app.pgshield.providers.PrivacyPolicyUrlProvider;
@@ -35,6 +36,7 @@ import com.sydetec.droid.common.config.StorageConfig;
 import com.sydetec.droid.common.config.TitleBarResources;
 import com.sydetec.droid.common.config.ToolbarConfig;
 import com.sydetec.droid.common.config.UiConfig;
+import com.sydetec.droid.common.onboarding.ScreenRegistry;
 
 import com.sydetec.droid.support.AppContext;
 import com.sydetec.droid.support.OneShot;
@@ -80,6 +82,10 @@ public class AppBootstrap extends com.sydetec.droid.common.config2.AppBootstrap 
       AppConfig.AppConfigProvider.setInstance(new LicenseActivationProvider(mainActivity));
       ToolbarConfig.ToolbarConfigProvider.setInstance(new TitleBarConfig(mainActivity));
       UiConfig.UiConfigProvider.setInstance(new ParentingFeatureProvider(mainActivity));
+      OnboardingInfoProvider onboardingInfo = new OnboardingInfoProvider(mainActivity);
+      ScreenRegistry.setPrimaryConfig(onboardingInfo);
+      ScreenRegistry.setSecondaryConfig(onboardingInfo);
+      ScreenRegistry.setFinishAction(onboardingInfo);
     }
     FeaturesConfig.FeaturesConfigProvider.setInstance(new FeaturesResourceIds());
     LayoutConfig.LayoutConfigProvider.setInstance(new AboutDescriptionProvider());

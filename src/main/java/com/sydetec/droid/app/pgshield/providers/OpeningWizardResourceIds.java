@@ -54,16 +54,16 @@ public class OpeningWizardResourceIds implements OpeningWizardConfig {
   public String getEmailHint(){return "Use this email address to access your Expenses";}
   
   /**
-   * All three wizard default values are zero.
+   * The three wizard default values are the phone label, the city field and the city label.
    */
   @Override
-  public int getDefaultValue1(){return 0;}
+  public int getDefaultValue1(){return R.id.nameNumberPhone;}
   
   @Override
-  public int getDefaultValue2(){return 0;}
+  public int getDefaultValue2(){return R.id.cityInput;}
   
   @Override
-  public int getDefaultValue3(){return 0;}
+  public int getDefaultValue3(){return R.id.cityHint;}
 
   @Override
   public boolean isEmailRequired(){return false;}

@@ -43,19 +43,19 @@ public class RegistrationResourceIds implements RegistrationConfig{
   public int getWizardBackId(){return R.id.wizardBack;}
 
   /**
-   * The empty text is the empty string, and both default values are 0.
+   * The empty text is the empty string. The two default values are the city field and its label.
    */
   @Override
   public String getEmptyText(){return "";}
 
   @Override
-  public int getDefaultValue(){return 0;}
+  public int getDefaultValue(){return R.id.cityInput;}
   
   @Override
   public int getNameNumberPhoneId(){return R.id.nameNumberPhone;}
   
   @Override
-  public int getDefaultValue2(){return 0;}
+  public int getDefaultValue2(){return R.id.cityHint;}
   
   @Override
   public boolean isRegisterRequired(){return false;}
