@@ -35,8 +35,7 @@ import java.util.concurrent.Executors;
  * - the upload servers (feedback, trace logs, data files): a multipart POST on any path, whose
  *   "upload_field" and "file" parts are stored in uploadDir(), answered "OK";
  * - the privacy-policy page, http://appvendor.example/privacypolicy (privacypolicy.html);
- * - the sites' icons the bookmarks fetch, http://SITE/favicon.ico (favicon.png, with the test
- *   resources).
+ * - the sites' icons the bookmarks fetch, http://SITE/favicon.ico (favicon.png).
  * It listens on 127.0.0.1 on a free port. start() sets the one setting, the system property
  * pgshield.server, which HttpUtils.resolveUrl reads to send the app's hosts here.
  */
