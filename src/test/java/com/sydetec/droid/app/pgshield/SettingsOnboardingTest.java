@@ -1,6 +1,7 @@
 package com.sydetec.droid.app.pgshield;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.admin.DevicePolicyManager;
@@ -8,6 +9,8 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Intent;
 import android.provider.Settings;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -145,6 +148,23 @@ public class SettingsOnboardingTest {
             assertEquals("Kid", OnboardingPrefs.getInstance().getDeviceOwnerName());
             assertSame(Pages.homePage, activity.getPageListener());
         }
+
+        @Test
+        public void anInternalUsersVersionLabelUploadsTheTraceLogAndADatabaseCopy() throws Exception {
+            LocalServer.start();
+            File log = new File(LocalServer.uploadDir(), "tracelog.txt");
+            File db = new File(LocalServer.uploadDir(), "copy.safebrowser.db");
+            log.delete();
+            db.delete();
+            shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("tester01@mail.example", "com.google"));
+            MainActivity activity = browser();
+            menu(activity, "Settings");
+            clickRow(activity, "О_Браузере");
+            assertEquals("Version : 1.0 - dev", text(activity, R.id.version));
+            click(activity, R.id.version);
+            click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            waitFor(() -> log.exists() && db.exists());
+        }
     }
 
     @RunWith(EditionRunner.Parental.class)
@@ -159,9 +179,12 @@ public class SettingsOnboardingTest {
             assertSame(Pages.welcomePage, activity.getPageListener());
             click(activity, R.id.continueButton);
             assertFalse(OnboardingPrefs.getInstance().isEulaNotAccepted());
-            for (int page = 0; page < 3; page++) {
-                click(activity, R.id.overviewBtn);
-            }
+            // the overview tour: three pages, by button or by a swipe to the left
+            click(activity, R.id.overviewBtn);
+            String second = text(activity, R.id.overviewHeading);
+            swipeLeft(activity);
+            assertFalse(second.equals(text(activity, R.id.overviewHeading)));
+            click(activity, R.id.overviewBtn);
 
             // registration: the parent's PIN is required and checked by the PIN server
             assertSame(Pages.registerPage, activity.getPageListener());
@@ -206,6 +229,14 @@ public class SettingsOnboardingTest {
             assertEquals("2580", text(activity, R.id.parentPin));
             click(activity, R.id.permissionBtn);
             assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+
+            // the parental edition's help answers the sync question too
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            clickRow(activity, "О_Браузере");
+            clickText(activity, "FAQ");
+            ListView answers = (ListView) find(activity.getWindow().getDecorView(), "Как я могу установить закладку на страницу ?").getParent().getParent();
+            assertEquals(7, answers.getAdapter().getCount());
         }
     }
 
@@ -223,6 +254,16 @@ public class SettingsOnboardingTest {
     static void menu(MainActivity activity, String item) {
         click(activity, R.id.threeDots);
         clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item);
+    }
+
+    static void swipeLeft(Activity activity) {
+        View page = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            page.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, action, 300 - 50 * i, page.getHeight() / 2, 0));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     static String text(Activity activity, int id) {
