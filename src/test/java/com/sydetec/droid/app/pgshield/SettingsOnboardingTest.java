@@ -177,7 +177,11 @@ public class SettingsOnboardingTest {
             shadowOf((AppOpsManager) activity.getSystemService(Activity.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                     activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ERRORED);
             assertSame(Pages.welcomePage, activity.getPageListener());
-            click(activity, R.id.continueButton);
+            click(activity, R.id.eula);
+            click(activity, R.id.tAndCCancelBtn);
+            assertSame(Pages.welcomePage, activity.getPageListener());
+            click(activity, R.id.eula);
+            click(activity, R.id.tAndCAcceptBtn);
             assertFalse(OnboardingPrefs.getInstance().isEulaNotAccepted());
             // the overview tour: three pages, by button or by a swipe to the left
             click(activity, R.id.overviewBtn);
