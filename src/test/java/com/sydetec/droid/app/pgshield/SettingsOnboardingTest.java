@@ -21,6 +21,7 @@ import android.widget.TextView;
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.ObjectType;
 import com.sydetec.codec.MessageType;
+import com.sydetec.droid.app.pgshield.components.AdminReceiver;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.devicepolicy.DeviceAdminHelper;
@@ -222,6 +223,9 @@ public class SettingsOnboardingTest {
             click(activity, R.id.save);
             assertEquals("2580", AppBootstrap.verifyContext().getScreenLockPassword());
             assertTrue(DeviceAdminHelper.getInstance(null).isPasswordSet());
+            // asked to give up device admin, the app locks the device with that same password
+            new AdminReceiver().onDisableRequested(activity, new Intent());
+            assertEquals("2580", shadowOf(dpm).getLastSetPassword());
             assertSame(Pages.homePage, activity.getPageListener());
 
             // the parental summary, from the settings
