@@ -122,9 +122,9 @@ public class DownloadListView extends FrameLayout {
                     LatoEditText titleText = (LatoEditText)customView.findViewById(R.id.renametext);
                     String fileName = item.getFileName();
                     // The last piece after splitting on "." is the extension, so "a.b.pdf" gives
-                    // "pdf".
+                    // "pdf"; a name with no dot has none.
                     List<String> fileAndExt = StringUtils.split(fileName, ".", true);
-                    String extension = fileAndExt.get(fileAndExt.size()-1);
+                    String extension = fileAndExt.size() > 1 ? fileAndExt.get(fileAndExt.size()-1) : "";
                     // Prefills only the base name, so "notes.pdf" shows "notes". String.replace
                     // removes every occurrence of ".pdf", not just the last one.
                     titleText.setText(fileName.replace("."+extension,""));

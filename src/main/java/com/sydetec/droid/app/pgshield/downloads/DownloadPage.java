@@ -30,8 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the recorded downloads. Their files are resolved by name inside the public Downloads
- * directory.
+ * Lists the recorded downloads. Their files are found at the place DownloadManager reported.
  */
 public class DownloadPage extends BasePage<Void> {
     public DownloadPage(Screen<MainActivity> componentWrapperScreen, String menuId, Supplier<Tracker> trackerSupplier) {
@@ -82,29 +81,30 @@ public class DownloadPage extends BasePage<Void> {
          * record is removed even if the file was already gone.
          */
         @Override public void onDelete(Download f) {
-            // getFileName must be a bare name relative to the Downloads directory.
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), f.getFileName());
+            File file = fileOf(f);
             file.delete();
             HistoryStoreHolder.getInstance().deleteDownload(f);
             Pages.downloadsPage.onShow(activity);
         }
 
         @Override public void onRename(String originalFileName, String fileNameWithoutExt, String extension, Download h) {
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), originalFileName);
+            File file = fileOf(h);
             // Joins the base name and extension with a dot, so "report" and "pdf" give
             // "report.pdf".
-            File newFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), StringUtils.join(".", new String[]{fileNameWithoutExt, extension}));
+            File newFile = new File(file.getParentFile(), StringUtils.join(".", new String[]{fileNameWithoutExt, extension}));
             // The result of renameTo is not checked, so the stored name changes even if the file
             // on disk keeps its old name.
             file.renameTo(newFile);
             h.setFileName(newFile.getName());
+            if (h.getDownloadLocation() != null) {
+                h.setDownloadLocation(Uri.fromFile(newFile).toString());
+            }
             HistoryStoreHolder.getInstance().updateDownload(h);
             Pages.downloadsPage.onShow(activity);
         }
 
         @Override public void onOpen(Download item) {
-            String filename = item.getFileName();
-            File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), filename);
+            File file = fileOf(item);
             // This authority must match the FileProvider declared for the app. Otherwise
             // getUriForFile throws IllegalArgumentException.
             Uri uri = FileProvider.getUriForFile(activity, "com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.fileprovider", file);
@@ -119,6 +119,17 @@ public class DownloadPage extends BasePage<Void> {
             } catch (ActivityNotFoundException e) {
                 Toast.makeText(activity, "No handler for this type of file.", Toast.LENGTH_LONG).show();
             }
+        }
+
+        /**
+         * The file where DownloadManager put it (it may have renamed it, name-1.ext); a download
+         * not finished yet is looked for by its name in the Downloads directory.
+         */
+        private static File fileOf(Download item) {
+            if (item.getDownloadLocation() == null) {
+                return new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), item.getFileName());
+            }
+            return new File(Uri.parse(item.getDownloadLocation()).getPath());
         }
     }
 

@@ -1,0 +1,187 @@
+package com.sydetec.droid.app.pgshield;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.DownloadManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.sydetec.a.c.safebrowsing.Download;
+import com.sydetec.droid.app.pgshield.components.MainActivity;
+import com.sydetec.droid.app.pgshield.history2.HistoryStore;
+import com.sydetec.droid.app.pgshield.pages.Pages;
+import com.sydetec.droid.app.pgshield.ui.TabManager;
+import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
+import com.sydetec.stubs.LocalServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.Predicate;
+
+/** Downloads, the site filter, web permissions and file upload, in the browser started from its launcher. */
+@RunWith(EditionRunner.class)
+public class DownloadsAndFilterTest {
+    private MainActivity activity;
+
+    @Before
+    public void startBrowser() throws Exception {
+        // one shared storage, as on a device (Robolectric keeps the public folders apart from it)
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        LocalServer.start();
+        // the site check's task runs at once, so its verdict is in when the main looper idles
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        activity = (MainActivity) AppStart.launch(null).get();
+        activity.findViewById(R.id.continueButton).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private ShadowWebView web() {
+        return shadowOf(TabManager.getInstance().getCurrentTab().getWebView(activity));
+    }
+
+    private static View dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    }
+
+    private static View find(View root, Predicate<View> which) {
+        if (which.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = find(((ViewGroup) root).getChildAt(i), which);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void click(View root, String text) {
+        find(root, v -> v instanceof Button && text.contentEquals(((TextView) v).getText())).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the option at `pos` of the long-press menu. */
+    private static void option(int pos) {
+        ((ListView) find(dialog(), v -> v instanceof ListView)).performItemClick(null, pos, pos);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The system finishes download `id` with the status and reports it to the app. */
+    private void complete(long id, int status, int size) {
+        DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        ShadowDownloadManager.ShadowRequest request = shadowOf(shadowOf(dm).getRequest(id));
+        request.setStatus(status);
+        request.setTotalSize(size);
+        activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private ListView downloadsList() {
+        return (ListView) activity.findViewById(R.id.downloadlist);
+    }
+
+    @Test
+    public void downloadConfirmedCompletesShowsAndIsRenamedAndDeleted() throws Exception {
+        String url = "http://files.example/get?id=7";
+        web().getDownloadListener().onDownloadStart(url, "ua", "attachment; filename=report.pdf", "application/pdf", 4);
+        assertEquals("report.pdf", text(dialog(), R.id.DownloadOverlayDialog_FileName));
+        assertEquals(url, text(dialog(), R.id.DownloadOverlayDialog_FileSource));
+        click(dialog(), "Download");
+        assertEquals("Downloading report.pdf", ShadowToast.getTextOfLatestToast());
+        Download record = HistoryStore.getInstance().listDownloads().get(0);
+        assertEquals("files.example", record.getDownloadDomain());
+
+        // the Downloads folder holds an older report.pdf, so the system saves this one as report-1.pdf
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File older = new File(downloads, "report.pdf");
+        older.createNewFile();
+        File saved = new File(downloads, "report-1.pdf");
+        try (FileOutputStream out = new FileOutputStream(saved)) {
+            out.write(new byte[]{1, 2, 3, 4});
+        }
+        DownloadManager dm = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
+        shadowOf(dm).getRequest(record.getDownloadId()).setDestinationUri(Uri.fromFile(saved));
+        complete(record.getDownloadId(), DownloadManager.STATUS_SUCCESSFUL, 4);
+        assertEquals("Download complete", ShadowToast.getTextOfLatestToast());
+        record = HistoryStore.getInstance().findDownload(record.getDownloadId());
+        assertEquals(4L, record.getFileSize().longValue());
+        assertEquals(Uri.fromFile(saved).toString(), record.getDownloadLocation());
+
+        // a second one fails: its reason is told and it still shows on the page
+        web().getDownloadListener().onDownloadStart("http://files.example/notes.txt", "ua", null, "text/plain", 4);
+        click(dialog(), "Download");
+        long failed = HistoryStore.getInstance().listDownloads().get(0).getDownloadId();
+        complete(failed, DownloadManager.STATUS_FAILED, 0);
+        assertEquals("Download failed: " + activity.getString(R.string.DownloadErrorUnknown), ShadowToast.getTextOfLatestToast());
+
+        Pages.settingsPage.onShow(activity);
+        ListView settings = (ListView) activity.findViewById(R.id.settingList);
+        settings.performItemClick(null, 1, 1);
+        ShadowLooper.idleMainLooper();
+        ListView list = downloadsList();
+        assertEquals(2, list.getAdapter().getCount());
+        View row = list.getAdapter().getView(1, null, list);
+        assertEquals("report.pdf", text(row, R.id.download_file_name));
+        assertEquals("files.example", text(row, R.id.download_domain));
+        assertEquals("notes.txt", text(list.getAdapter().getView(0, null, list), R.id.download_file_name));
+
+        list.performItemClick(null, 1, 1);
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, open.getAction());
+        assertEquals("content://com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.fileprovider/downloads/report-1.pdf",
+                open.getDataString());
+
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        option(1);
+        EditText name = (EditText) dialog().findViewById(R.id.renametext);
+        assertEquals("report", name.getText().toString());
+        name.setText("summary");
+        click(dialog(), "OK");
+        assertTrue(new File(downloads, "summary.pdf").exists() && !saved.exists() && older.exists());
+        assertEquals("summary.pdf", HistoryStore.getInstance().findDownload(record.getDownloadId()).getFileName());
+
+        list = downloadsList();
+        list.getOnItemLongClickListener().onItemLongClick(list, null, 1, 1);
+        option(0);
+        assertFalse(new File(downloads, "summary.pdf").exists());
+        assertTrue(older.exists());
+        assertNull(HistoryStore.getInstance().findDownload(record.getDownloadId()));
+
+        activity.findViewById(R.id.listclearbutton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, downloadsList().getAdapter().getCount());
+    }
+}
