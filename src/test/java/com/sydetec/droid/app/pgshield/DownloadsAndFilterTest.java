@@ -1,27 +1,34 @@
 package com.sydetec.droid.app.pgshield;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.GeolocationPermissions;
 import android.widget.Button;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.sydetec.a.c.safebrowsing.Download;
+import com.sydetec.a.c.safebrowsing.HistoryEntry;
+import com.sydetec.droid.app.pgshield.browser.CustomWebChromeClient;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.history2.HistoryStore;
 import com.sydetec.droid.app.pgshield.pages.Pages;
@@ -42,6 +49,10 @@ import org.robolectric.shadows.ShadowWebView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.function.Predicate;
 
 /** Downloads, the site filter, web permissions and file upload, in the browser started from its launcher. */
@@ -92,6 +103,22 @@ public class DownloadsAndFilterTest {
     private static void option(int pos) {
         ((ListView) find(dialog(), v -> v instanceof ListView)).performItemClick(null, pos, pos);
         ShadowLooper.idleMainLooper();
+    }
+
+    private static boolean shows(View root, String text) {
+        return root != null && find(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())) != null;
+    }
+
+    /** The current tab loads `url` (the WebView starts and finishes it), then the site check answers. */
+    private String open(String url) {
+        TabManager.getInstance().loadUrl(url);
+        web().performSuccessfulPageLoadClientCallbacks();
+        ShadowLooper.idleMainLooper();
+        return web().getLastLoadedUrl();
+    }
+
+    private CustomWebChromeClient chrome() {
+        return (CustomWebChromeClient) web().getWebChromeClient();
     }
 
     private static String text(View root, int id) {
@@ -183,5 +210,67 @@ public class DownloadsAndFilterTest {
         activity.findViewById(R.id.listclearbutton).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(0, downloadsList().getAdapter().getCount());
+    }
+
+    @Test
+    public void blockListedSiteIsBlockedWithAlertAndHistoryEntry() throws Exception {
+        // a policy handed to the device: only the allow list, where the block list does not say otherwise
+        Files.write(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "urlpolicy.prop").toPath(),
+                "POLICY=1\nALLOW_LIST=kids.example|games.example\nBLOCK_LIST=http://games.example/\n".getBytes());
+        assertEquals("http://kids.example/", open("http://kids.example/"));
+        assertNull(dialog());
+
+        assertEquals("about:blank", open("http://www.games.example/play"));
+        assertTrue(shows(dialog(), activity.getString(R.string.blocked_by_parental_control)));
+        HistoryEntry entry = HistoryStore.getInstance().searchEntries("games", -1).get(0);
+        assertEquals("BLOCKED - www.games.example", entry.getPageTitle());
+        assertTrue(entry.getWasItBlocked());
+        assertEquals("about:blank", open("http://news.example/"));
+    }
+
+    @Test
+    public void normalModeBlocksWhatTheSiteCheckCallsAdult() {
+        assertEquals("http://news.example/", open("http://news.example/"));
+        assertNull(dialog());
+        assertEquals("about:blank", open("http://www.adult-videos.example/"));
+        assertTrue(shows(dialog(), activity.getString(R.string.blocked_by_mature_content)));
+    }
+
+    @Test
+    public void locationRequestAsksThenIsGrantedOrDenied() {
+        List<Boolean> answers = new ArrayList<>();
+        GeolocationPermissions.Callback page = (origin, allow, remember) -> answers.add(allow && remember);
+        chrome().onGeolocationPermissionsShowPrompt("http://maps.example", page);
+        assertTrue(shows(dialog(), "The web page is requesting access to the device's location."));
+        click(dialog(), "OK");
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        activity.onRequestPermissionsResult(2003, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        ((CheckBox) dialog().findViewById(R.id.dialogRemember)).setChecked(true);
+        click(dialog(), "Allow");
+        chrome().onGeolocationPermissionsShowPrompt("http://maps.example", page);
+        click(dialog(), "Deny");
+        assertEquals(Arrays.asList(true, false), answers);
+
+        // denied for good: the next request offers the app's settings
+        shadowOf(activity.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        chrome().onGeolocationPermissionsShowPrompt("http://maps.example", page);
+        click(dialog(), "OK");
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void fileChooserResultReachesThePage() {
+        List<Uri[]> answers = new ArrayList<>();
+        chrome().onShowFileChooser(TabManager.getInstance().getCurrentTab().getWebView(activity), answers::add, null);
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("content://media/external/images/1");
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        chrome().onShowFileChooser(TabManager.getInstance().getCurrentTab().getWebView(activity), answers::add, null);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(2, answers.size());
+        assertArrayEquals(new Uri[]{photo}, answers.get(0));
+        assertNull(answers.get(1));
     }
 }

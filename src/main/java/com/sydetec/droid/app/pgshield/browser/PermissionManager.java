@@ -14,6 +14,7 @@ import android.view.View;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
 import com.sydetec.droid.common.widgets.DialogHelper.DialogBuilder;
 import com.sydetec.droid.support.AndroidUtils;
+import com.sydetec.droid.support.Prefs;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,6 +22,8 @@ import java.util.List;
 import java.util.Map;
 
 public class PermissionManager {
+    /** Prefs group of the permissions the app has requested */
+    private static final String ASKED = "PermissionsAsked";
     private static Map<String, PermissionInfo> permissionInfo = new HashMap<String, PermissionInfo>();
     private AlertDialog alertDialog;
 
@@ -62,6 +65,7 @@ public class PermissionManager {
                     protected void onViewClicked(View view) {
                         onConfirm.run();
 
+                        Prefs.getInstance().putBoolean(ASKED, permission, true);
                         ActivityCompat.requestPermissions(context, new String[]{permission},
                                 info.code);
                     }
@@ -76,10 +80,12 @@ public class PermissionManager {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    // True when the system would no longer show a rationale for any of the given permissions.
+    // True when the system would no longer show a rationale for any of the given permissions, once
+    // asked (before the first request it shows none either).
     public boolean anyPermissionMissing(Activity activity, List<String> permissions) {
         for (String permission : permissions) {
-            if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
+            if (Prefs.getInstance().getBoolean2(ASKED, permission, false)
+                    && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                 return true;
             }
         }
@@ -113,6 +119,7 @@ public class PermissionManager {
 
     public void requestPermission(Activity activity, String permission) {
         PermissionInfo info = permissionInfo.get(permission);
+        Prefs.getInstance().putBoolean(ASKED, permission, true);
         ActivityCompat.requestPermissions(activity, new String[]{permission},
                 info.code);
     }
