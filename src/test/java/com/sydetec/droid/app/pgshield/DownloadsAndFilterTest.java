@@ -148,6 +148,8 @@ public class DownloadsAndFilterTest {
         assertEquals(url, text(dialog(), R.id.DownloadOverlayDialog_FileSource));
         click(dialog(), "Download");
         assertEquals("Downloading report.pdf", ShadowToast.getTextOfLatestToast());
+        web().getDownloadListener().onDownloadStart("blob:http://files.example/7", "ua", null, "image/png", 4);
+        assertEquals("Invalid item", ShadowToast.getTextOfLatestToast());
         Download record = HistoryStore.getInstance().listDownloads().get(0);
         assertEquals("files.example", record.getDownloadDomain());
 
@@ -234,6 +236,9 @@ public class DownloadsAndFilterTest {
         assertNull(dialog());
         assertEquals("about:blank", open("http://www.adult-videos.example/"));
         assertTrue(shows(dialog(), activity.getString(R.string.blocked_by_mature_content)));
+        // another block while the alert shows adds no second alert
+        open("http://camgirls.example/");
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.sydetec.droid.app.pgshield;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,10 +21,12 @@ import com.sydetec.stubs.LocalServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,7 +58,15 @@ public class Launch {
         playPageLoad(activity);
         View root = activity.getWindow().getDecorView().getRootView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(shot));
+        Canvas canvas = new Canvas(shot);
+        root.draw(canvas);
+        // a dialog the app shows (the site filter's alert...) is a window of its own, over the screen
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            View box = dialog.getWindow().getDecorView();
+            canvas.translate((root.getWidth() - box.getWidth()) / 2f, (root.getHeight() - box.getHeight()) / 2f);
+            box.draw(canvas);
+        }
         File out = new File("pro".equals(System.getProperty("edition")) ? "target/launch-pro.png" : "target/launch.png");
         try (FileOutputStream o = new FileOutputStream(out)) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, o);
@@ -63,13 +75,17 @@ public class Launch {
                 + ", screen saved to " + out);
         System.out.println("the screen shows:");
         printTexts(root);
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("and a dialog over it:");
+            printTexts(dialog.getWindow().getDecorView());
+        }
     }
 
     /**
      * Robolectric's WebView loads nothing: the page the current tab asked for is started and
      * finished through its WebViewClient, as a WebView does.
      */
-    private static void playPageLoad(Activity activity) {
+    private static void playPageLoad(Activity activity) throws InterruptedException {
         Tab tab = activity instanceof MainActivity ? TabManager.getInstance().getCurrentTab() : null;
         if (tab != null) {
             WebView view = tab.getWebView((MainActivity) activity);
@@ -79,6 +95,12 @@ public class Launch {
                 client.onPageStarted(view, page, null);
                 ShadowLooper.idleMainLooper();
                 client.onPageFinished(view, page);
+                ShadowLooper.idleMainLooper();
+                // the page's site check runs in the background: its verdict is in once the pool is idle
+                ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+                for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+                    Thread.sleep(50);
+                }
                 ShadowLooper.idleMainLooper();
             }
         }

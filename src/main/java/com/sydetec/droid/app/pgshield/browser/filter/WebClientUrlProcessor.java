@@ -18,6 +18,8 @@ import com.sydetec.droid.common.onboarding2.ClickHandlers;
 public class WebClientUrlProcessor {
     private CheckDomainTask currentTask;
     private String currentUrl = "";
+    /** One per web view, so that a second block while its alert shows adds no other alert */
+    private BlockedWebsiteAlertManager alertManager;
 
     public void checkUrl(MainActivity activity, String url, WebView webView, UrlCheckCallback callback) {
         currentUrl = url;
@@ -63,7 +65,10 @@ public class WebClientUrlProcessor {
                     createLogger().info(String.format("[WebClientUrlProcessor.CheckDomainTask][onRemoteCheckFinished] checked url = %s, was not safe, stopping loading", url));
 
                     WebBlockState webBlockState = UrlPolicy.getInstance().getPolicy();
-                    new BlockedWebsiteAlertManager((MainActivity) activity).showBlockedAlert(((MainActivity) activity).getString(webBlockState.messageResId));
+                    if (owner.alertManager == null) {
+                        owner.alertManager = new BlockedWebsiteAlertManager((MainActivity) activity);
+                    }
+                    owner.alertManager.showBlockedAlert(((MainActivity) activity).getString(webBlockState.messageResId));
 
                     callback.onBlocked(webView);
                 }
