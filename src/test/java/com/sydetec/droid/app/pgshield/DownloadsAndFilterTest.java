@@ -266,6 +266,17 @@ public class DownloadsAndFilterTest {
     }
 
     @Test
+    public void videoGoesFullscreenOverTheBrowserAndBack() {
+        View video = new View(activity);
+        List<String> page = new ArrayList<>();
+        chrome().onShowCustomView(video, () -> page.add("left fullscreen"));
+        assertTrue(video.getRootView() == activity.getWindow().getDecorView() && video.isShown());
+        chrome().onHideCustomView();
+        assertFalse(video.isAttachedToWindow());
+        assertEquals(Arrays.asList("left fullscreen"), page);
+    }
+
+    @Test
     public void fileChooserResultReachesThePage() {
         List<Uri[]> answers = new ArrayList<>();
         chrome().onShowFileChooser(TabManager.getInstance().getCurrentTab().getWebView(activity), answers::add, null);
