@@ -230,6 +230,7 @@ public class SettingsOnboardingTest {
 
             // the parental summary, from the settings
             menu(activity, "Settings");
+            assertEquals("Safe Browser Pro", text(activity, R.id.appName));
             clickRow(activity, "Parental Control");
             assertEquals("Kid", text(activity, R.id.childName));
             assertEquals("kid@mail.example", text(activity, R.id.childEmail));

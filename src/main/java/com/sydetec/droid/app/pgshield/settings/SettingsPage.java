@@ -37,7 +37,9 @@ public class SettingsPage extends BasePage<Void> {
             public View createView() {
                 SettingsView settingsView = new SettingsView(activity);
                 List<ItemInfo> actionEntries = buildEntries();
-                IntPairListResult pairListResult = new IntPairListResult(R.drawable.settings_icon, R.string.safebrowser, actionEntries);
+                // The header names the running edition
+                IntPairListResult pairListResult = new IntPairListResult(R.drawable.settings_icon,
+                        EditionCheck.isPro() ? R.string.safebrowserpro : R.string.safebrowser, actionEntries);
                 settingsView.bind(pairListResult, new SettingsActionListener(activity));
                 return settingsView;
             }
