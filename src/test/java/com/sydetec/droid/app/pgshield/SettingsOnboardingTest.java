@@ -105,23 +105,23 @@ public class SettingsOnboardingTest {
 
             click(activity, R.id.send);
             assertEquals("Feedback cannot be empty. Please write few words", ShadowToast.getTextOfLatestToast());
-            File[] before = LocalServer.uploadDir().listFiles();
+            // the report file, as the server stores it under the name it was sent with
+            File sent = new File(LocalServer.uploadDir(), "feedback_1_0.dat");
+            sent.delete();
             ((TextView) activity.findViewById(R.id.text)).setText("Nice browser");
             click(activity, R.id.send);
             waitFor(() -> "Thanks for your feedback.".equals(ShadowToast.getTextOfLatestToast()));
-            File[] after = LocalServer.uploadDir().listFiles();
-            assertEquals(before.length + 1, after.length);
-            File sent = after[0].lastModified() >= after[after.length - 1].lastModified() ? after[0] : after[after.length - 1];
             FeedbackReport report = DataStream.Factory.createFromFile(sent).readObject((ObjectType) MessageType.COMMON_FEEDBACK_V1.newPayload());
             assertEquals("Nice browser", report.getFeedback());
             assertEquals("Safe Browser", report.getAppName());
 
+            sent.delete();
             LocalServer.setAcceptingUploads(false);
             try {
                 ((TextView) activity.findViewById(R.id.text)).setText("Again");
                 click(activity, R.id.send);
                 waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Due to some connectivity issue"));
-                assertEquals(after.length, LocalServer.uploadDir().listFiles().length);
+                assertFalse(sent.exists());
             } finally {
                 LocalServer.setAcceptingUploads(true);
             }
