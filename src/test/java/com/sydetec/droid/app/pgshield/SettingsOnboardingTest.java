@@ -1,20 +1,27 @@
 package com.sydetec.droid.app.pgshield;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Dialog;
 import android.app.admin.DevicePolicyManager;
+import android.accounts.Account;
+import android.accounts.AccountManager;
 import android.content.Intent;
 import android.provider.Settings;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.ObjectType;
 import com.sydetec.codec.MessageType;
+import com.sydetec.droid.app.pgshield.components.AdminReceiver;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.devicepolicy.DeviceAdminHelper;
@@ -98,26 +105,66 @@ public class SettingsOnboardingTest {
 
             click(activity, R.id.send);
             assertEquals("Feedback cannot be empty. Please write few words", ShadowToast.getTextOfLatestToast());
-            File[] before = LocalServer.uploadDir().listFiles();
+            // the report file, as the server stores it under the name it was sent with
+            File sent = new File(LocalServer.uploadDir(), "feedback_1_0.dat");
+            sent.delete();
             ((TextView) activity.findViewById(R.id.text)).setText("Nice browser");
             click(activity, R.id.send);
             waitFor(() -> "Thanks for your feedback.".equals(ShadowToast.getTextOfLatestToast()));
-            File[] after = LocalServer.uploadDir().listFiles();
-            assertEquals(before.length + 1, after.length);
-            File sent = after[0].lastModified() >= after[after.length - 1].lastModified() ? after[0] : after[after.length - 1];
             FeedbackReport report = DataStream.Factory.createFromFile(sent).readObject((ObjectType) MessageType.COMMON_FEEDBACK_V1.newPayload());
             assertEquals("Nice browser", report.getFeedback());
             assertEquals("Safe Browser", report.getAppName());
 
+            sent.delete();
             LocalServer.setAcceptingUploads(false);
             try {
                 ((TextView) activity.findViewById(R.id.text)).setText("Again");
                 click(activity, R.id.send);
                 waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("Due to some connectivity issue"));
-                assertEquals(after.length, LocalServer.uploadDir().listFiles().length);
+                assertFalse(sent.exists());
             } finally {
                 LocalServer.setAcceptingUploads(true);
             }
+        }
+
+        @Test
+        public void theLibrarysOwnWelcomeAndRegistrationPagesShowAndSave() throws Exception {
+            MainActivity activity = browser();
+            shadowOf(AccountManager.get(activity)).addAccount(new Account("kid@mail.example", "com.google"));
+            Screens.features.onShow(activity);
+            ShadowLooper.idleMainLooper();
+            assertEquals("Welcome to Safe Browser", text(activity, R.id.welcomeToAppText));
+            assertEquals("Safe Browsing", text(activity, R.id.thirdFeatureText));
+            click(activity, R.id.wizardContinue);
+
+            // the device's Google accounts, then "Other" for an email of one's own
+            Spinner accounts = (Spinner) activity.findViewById(R.id.registerEmailSpinner);
+            assertEquals("kid@mail.example", accounts.getSelectedItem());
+            accounts.setSelection(1);
+            ShadowLooper.idleMainLooper();
+            ((TextView) activity.findViewById(R.id.enterEmailInput)).setText("own@mail.example");
+            ((TextView) activity.findViewById(R.id.nameNumberNameInput)).setText("Kid");
+            click(activity, R.id.wizardNext);
+            assertEquals("own@mail.example", OnboardingPrefs.getInstance().getRegisteredEmail());
+            assertEquals("Kid", OnboardingPrefs.getInstance().getDeviceOwnerName());
+            assertSame(Pages.homePage, activity.getPageListener());
+        }
+
+        @Test
+        public void anInternalUsersVersionLabelUploadsTheTraceLogAndADatabaseCopy() throws Exception {
+            LocalServer.start();
+            File log = new File(LocalServer.uploadDir(), "tracelog.txt");
+            File db = new File(LocalServer.uploadDir(), "copy.safebrowser.db");
+            log.delete();
+            db.delete();
+            shadowOf(AccountManager.get(RuntimeEnvironment.getApplication())).addAccount(new Account("tester01@mail.example", "com.google"));
+            MainActivity activity = browser();
+            menu(activity, "Settings");
+            clickRow(activity, "О_Браузере");
+            assertEquals("Version : 1.0 - dev", text(activity, R.id.version));
+            click(activity, R.id.version);
+            click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+            waitFor(() -> log.exists() && db.exists());
         }
     }
 
@@ -131,11 +178,18 @@ public class SettingsOnboardingTest {
             shadowOf((AppOpsManager) activity.getSystemService(Activity.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                     activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ERRORED);
             assertSame(Pages.welcomePage, activity.getPageListener());
-            click(activity, R.id.continueButton);
+            click(activity, R.id.eula);
+            click(activity, R.id.tAndCCancelBtn);
+            assertSame(Pages.welcomePage, activity.getPageListener());
+            click(activity, R.id.eula);
+            click(activity, R.id.tAndCAcceptBtn);
             assertFalse(OnboardingPrefs.getInstance().isEulaNotAccepted());
-            for (int page = 0; page < 3; page++) {
-                click(activity, R.id.overviewBtn);
-            }
+            // the overview tour: three pages, by button or by a swipe to the left
+            click(activity, R.id.overviewBtn);
+            String second = text(activity, R.id.overviewHeading);
+            swipeLeft(activity);
+            assertFalse(second.equals(text(activity, R.id.overviewHeading)));
+            click(activity, R.id.overviewBtn);
 
             // registration: the parent's PIN is required and checked by the PIN server
             assertSame(Pages.registerPage, activity.getPageListener());
@@ -169,10 +223,14 @@ public class SettingsOnboardingTest {
             click(activity, R.id.save);
             assertEquals("2580", AppBootstrap.verifyContext().getScreenLockPassword());
             assertTrue(DeviceAdminHelper.getInstance(null).isPasswordSet());
+            // asked to give up device admin, the app locks the device with that same password
+            new AdminReceiver().onDisableRequested(activity, new Intent());
+            assertEquals("2580", shadowOf(dpm).getLastSetPassword());
             assertSame(Pages.homePage, activity.getPageListener());
 
             // the parental summary, from the settings
             menu(activity, "Settings");
+            assertEquals("Safe Browser Pro", text(activity, R.id.appName));
             clickRow(activity, "Parental Control");
             assertEquals("Kid", text(activity, R.id.childName));
             assertEquals("kid@mail.example", text(activity, R.id.childEmail));
@@ -180,15 +238,15 @@ public class SettingsOnboardingTest {
             assertEquals("2580", text(activity, R.id.parentPin));
             click(activity, R.id.permissionBtn);
             assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
-        }
-    }
 
-    static void dump(View v, String ind) {
-        String t = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = "";
-        try { if (v.getId() > 0) id = " #" + v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
-        System.out.println(ind + v.getClass().getSimpleName() + id + t + (v.getVisibility() != View.VISIBLE ? " (hidden)" : "") + (v.isShown() ? "" : " (notshown)"));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+            // the parental edition's help answers the sync question too
+            activity.onBackPressed();
+            ShadowLooper.idleMainLooper();
+            clickRow(activity, "О_Браузере");
+            clickText(activity, "FAQ");
+            ListView answers = (ListView) find(activity.getWindow().getDecorView(), "Как я могу установить закладку на страницу ?").getParent().getParent();
+            assertEquals(7, answers.getAdapter().getCount());
+        }
     }
 
     static MainActivity start() throws Exception {
@@ -205,6 +263,16 @@ public class SettingsOnboardingTest {
     static void menu(MainActivity activity, String item) {
         click(activity, R.id.threeDots);
         clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item);
+    }
+
+    static void swipeLeft(Activity activity) {
+        View page = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 5; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            page.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, action, 300 - 50 * i, page.getHeight() / 2, 0));
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     static String text(Activity activity, int id) {
