@@ -167,6 +167,7 @@ public class ParentalLicenceTest {
 
     @Test
     public void finishingTheSetupAndEachBootStartTheMonitor() throws Exception {
+        AppStart.freshProcess();
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowLooper.idleMainLooper();
         assertNull(shadowOf(app).getNextStartedService());
@@ -236,7 +237,7 @@ public class ParentalLicenceTest {
 
     @Test
     public void aDeactivatedVersionShowsTheOutdatedDialogThatOpensTheStore() throws Exception {
-        AppContext.setContext(app);
+        AppStart.freshProcess();
         AppBootstrap.init(app);
         AppBootstrap.verifyContext().setDeactivateThisVersion(true);
         AppStart.launch(null);
@@ -249,6 +250,7 @@ public class ParentalLicenceTest {
 
     @Test
     public void theNotificationPageLoadsItsLink() throws Exception {
+        AppStart.freshProcess();
         String link = LocalServer.start() + "/privacypolicy";
         Intent intent = new Intent(app, NotifWebPageViewerActivity.class).putExtra("webLink", link);
         Activity page = Robolectric.buildActivity(NotifWebPageViewerActivity.class, intent).setup().get();
