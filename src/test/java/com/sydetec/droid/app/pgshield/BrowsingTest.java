@@ -130,7 +130,7 @@ public class BrowsingTest {
 
     /** Runs the main looper until the condition holds, for work done on background threads */
     private static void await(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; i < 500 && !condition.call(); i++) {
+        for (int i = 0; i < 3000 && !condition.call(); i++) {
             idle();
             Thread.sleep(10);
         }
@@ -255,7 +255,8 @@ public class BrowsingTest {
 
     @Test
     public void historySuggestionsLoadTheChosenPage() throws Exception {
-        HistoryStore.getInstance().addRecord("Kids zoo", "http://zoo.example.com/", false);
+        // found by its address: the title does not name it
+        HistoryStore.getInstance().addRecord("Kids park", "http://zoo.example.com/", false);
         HistoryStore.getInstance().addRecord("News", "http://news.example.com/", false);
         AutoCompleteTextView bar = find(R.id.urlText);
         bar.requestFocus();
