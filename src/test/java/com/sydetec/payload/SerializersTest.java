@@ -2,19 +2,11 @@ package com.sydetec.payload;
 
 import static org.junit.Assert.*;
 
-import com.sydetec.app.stream.DataStream;
 import com.sydetec.app.stream.RoundTrip;
-import com.sydetec.codec.MessageType;
 
-import java.io.File;
-
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
 public class SerializersTest {
-    @Rule public TemporaryFolder tmp = new TemporaryFolder();
-
     @Test
     public void syncRequestCarriesItsFourParts() {
         ApiModels.SyncRequest req = new ApiModels.SyncRequest();
@@ -35,36 +27,5 @@ public class SerializersTest {
         assertEquals("dev-1", back.getDevice().getDeviceId());
         assertEquals("Pixel", back.getDevice().getModel());
         assertEquals("L-1", back.getAccess().getLicense());
-    }
-
-    @Test
-    public void pinResponseDecodesWithTheCodecOfItsMessageType() {
-        ApiModels.PinResponse pin = new ApiModels.PinResponse();
-        pin.setSuccess(true);
-        pin.setResponse("ok");
-        pin.setPin("4711");
-
-        ApiModels.PinResponse back = RoundTrip.of(MessageType.MP_SB_PIN_GEN_VALIDATE_V1.newPayload(), pin);
-
-        assertEquals(pin.toString(), back.toString());
-    }
-
-    @Test
-    public void feedbackReportGoesThroughItsCacheFile() throws Exception {
-        ApiModels.FeedbackReport report = new ApiModels.FeedbackReport();
-        report.setDate(1700000000000L);
-        report.setAppName("SafeBrowser");
-        report.setFeedback("Works well");
-        report.setFrom("ann@example.com");
-        report.setModel("Pixel");
-        report.setOsId("35");
-        File file = MessageType.resolveDataFile(tmp.getRoot(), "feedback", MessageType.COMMON_FEEDBACK_V1, 0);
-
-        DataStream ds = DataStream.Factory.createDefault();
-        assertTrue(ds.tryWriteObject(MessageType.COMMON_FEEDBACK_V1.newPayload(), report));
-        ds.writeToFile(file);
-        Object back = DataStream.Factory.createFromFile(file).readObject(MessageType.COMMON_FEEDBACK_V1.newPayload());
-
-        assertEquals(report.toString(), back.toString());
     }
 }

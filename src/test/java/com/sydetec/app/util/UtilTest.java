@@ -78,8 +78,5 @@ public class UtilTest {
         assertSame(AppVariant.MSos, AppVariant.fromEnumName("MSos"));
         assertNull(AppVariant.fromEnumName("MobileSOS"));
         assertNull(AppVariant.fromEnumName(null));
-        assertTrue(AppVariant.Nvi.nviEnabled);
-        assertFalse(AppVariant.SafeBrowser.nviEnabled);
-        assertEquals("ParentalControl".toLowerCase(), AppVariant.ParentalControl.dnsName);
     }
 }

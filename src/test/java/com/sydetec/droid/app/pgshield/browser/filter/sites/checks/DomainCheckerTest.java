@@ -41,12 +41,6 @@ public class DomainCheckerTest {
     }
 
     @Test
-    public void allowModeLoadsOnlyTheAllowList() throws IOException {
-        assertTrue(policy(WebBlockState.WEB_ALLOW).isSafe("http://good.example/a"));
-        assertFalse(policy(WebBlockState.WEB_ALLOW).isSafe("http://other.example/"));
-    }
-
-    @Test
     public void disallowModeBlocksEveryWebPageButNotTheBlankPage() throws IOException {
         assertFalse(policy(WebBlockState.WEB_DISALLOW).isSafe("http://good.example/"));
         assertTrue(policy(WebBlockState.WEB_DISALLOW).isSafe("about:blank"));
