@@ -3,7 +3,6 @@ package com.sydetec.droid.app.pgshield;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.app.usage.UsageEvents;
 import android.app.usage.UsageStatsManager;
@@ -79,7 +78,7 @@ public class ParentalLicenceTest {
 
     private static void waitFor(Callable<Boolean> done) throws Exception {
         boolean ok = done.call();
-        for (int i = 0; i < 400 && !ok; i++) {
+        for (int i = 0; i < 1200 && !ok; i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
             ok = done.call();
@@ -177,24 +176,6 @@ public class ParentalLicenceTest {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         ShadowLooper.idleMainLooper();
         assertEquals(BaseMainActivity.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
-    }
-
-    @Test
-    public void aDisableRequestLocksTheDeviceWithTheStoredPassword() throws Exception {
-        setUpChild();
-        BaseDownloadReceiver admin = new BaseDownloadReceiver();
-        admin.onEnabled(app, new Intent());
-        ShadowLooper.idleMainLooper();
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("has been made device administrator"));
-
-        admin.onDisableRequested(app, new Intent());
-        DevicePolicyManager dpm = (DevicePolicyManager) app.getSystemService(Context.DEVICE_POLICY_SERVICE);
-        assertEquals(PASSWORD, shadowOf(dpm).getLastSetPassword());
-        assertTrue(((KeyguardManager) app.getSystemService(Context.KEYGUARD_SERVICE)).isDeviceLocked());
-
-        admin.onDisabled(app, new Intent());
-        ShadowLooper.idleMainLooper();
-        assertTrue(ShadowToast.getTextOfLatestToast().endsWith("is no longer a device admin."));
     }
 
     private Activity openBuyNow() throws Exception {

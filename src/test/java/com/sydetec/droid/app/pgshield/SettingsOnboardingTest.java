@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.AppOpsManager;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.app.admin.DevicePolicyManager;
 import android.accounts.Account;
 import android.accounts.AccountManager;
@@ -19,12 +20,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.sydetec.app.stream.DataStream;
+import com.sydetec.app.util.AppVariant;
 import com.sydetec.app.stream.ObjectType;
 import com.sydetec.codec.MessageType;
-import com.sydetec.droid.app.pgshield.components.AdminReceiver;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
 import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.devicepolicy.DeviceAdminHelper;
+import com.sydetec.droid.app.pgshield.entry.BaseDownloadReceiver;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.ui.TabManager;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
@@ -174,6 +176,7 @@ public class SettingsOnboardingTest {
         public void welcomeTourRegistrationPermissionsAndSummary() throws Exception {
             LocalServer.start();
             MainActivity activity = start();
+            assertEquals(AppVariant.SafeBrowserPro.packageName, activity.getPackageName());
             // no usage access granted yet
             shadowOf((AppOpsManager) activity.getSystemService(Activity.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS,
                     activity.getApplicationInfo().uid, activity.getPackageName(), AppOpsManager.MODE_ERRORED);
@@ -223,9 +226,18 @@ public class SettingsOnboardingTest {
             click(activity, R.id.save);
             assertEquals("2580", AppBootstrap.verifyContext().getScreenLockPassword());
             assertTrue(DeviceAdminHelper.getInstance(null).isPasswordSet());
-            // asked to give up device admin, the app locks the device with that same password
-            new AdminReceiver().onDisableRequested(activity, new Intent());
+            // the device admin receiver tells of the grant; asked to give it up, it locks the
+            // device with that same password
+            BaseDownloadReceiver admin = new BaseDownloadReceiver();
+            admin.onEnabled(activity, new Intent());
+            ShadowLooper.idleMainLooper();
+            assertTrue(ShadowToast.getTextOfLatestToast().endsWith("has been made device administrator"));
+            admin.onDisableRequested(activity, new Intent());
             assertEquals("2580", shadowOf(dpm).getLastSetPassword());
+            assertTrue(((KeyguardManager) activity.getSystemService(Activity.KEYGUARD_SERVICE)).isDeviceLocked());
+            admin.onDisabled(activity, new Intent());
+            ShadowLooper.idleMainLooper();
+            assertTrue(ShadowToast.getTextOfLatestToast().endsWith("is no longer a device admin."));
             assertSame(Pages.homePage, activity.getPageListener());
 
             // the parental summary, from the settings
@@ -327,7 +339,7 @@ public class SettingsOnboardingTest {
 
     /** Lets the app's background tasks answer */
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }

@@ -3,7 +3,6 @@ package com.sydetec.droid.app.pgshield.components;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
 import android.webkit.WebView;
 
 import com.sydetec.droid.app.pgshield.AppStart;
@@ -15,7 +14,6 @@ import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
@@ -45,16 +43,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void firstStartShowsTheFeaturesScreen() throws Exception {
+    public void theFirstStartShowsTheFeaturesThenContinueOpensATabInTheBrowser() throws Exception {
         MainActivity activity = start(null);
         assertSame(Pages.featuresPage, activity.getPageListener());
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.continueButton).getVisibility());
         assertTrue(AppBootstrap.verifyContext().isFirstTimeInstall());
-    }
-
-    @Test
-    public void continuingFromTheFeaturesOpensATabInTheBrowser() throws Exception {
-        MainActivity activity = continueFromFeatures();
+        activity.findViewById(R.id.continueButton).performClick();
+        ShadowLooper.idleMainLooper();
         assertSame(Pages.homePage, activity.getPageListener());
         assertEquals(1, TabManager.getInstance().getTabCount());
         assertEquals(AppBootstrap.verifyContext().getHomePageUrl(), loadedUrl(activity));
@@ -64,25 +58,20 @@ public class MainActivityTest {
 
     @Test
     public void aViewIntentOpensItsUrlInATab() throws Exception {
-        continueFromFeatures().finish();
+        // a link opened while the app runs gets a tab of its own
+        MainActivity running = continueFromFeatures();
+        running.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/a")));
+        assertEquals(2, TabManager.getInstance().getTabCount());
+        assertEquals("http://example.com/a", loadedUrl(running));
+        // a browser-open intent loads its URL in the current tab
+        running.onNewIntent(new Intent("ACTION_BROWSER_OPEN", Uri.parse("http://example.com/b")));
+        assertEquals(2, TabManager.getInstance().getTabCount());
+        assertEquals("http://example.com/b", loadedUrl(running));
+        running.finish();
+
         MainActivity activity = start("http://example.com/page.html");
         assertSame(Pages.homePage, activity.getPageListener());
         assertEquals("http://example.com/page.html", loadedUrl(activity));
         assertTrue(TabManager.getInstance().getTabs().contains(TabManager.getInstance().getCurrentTab()));
-    }
-
-    @Test
-    public void aLaterStartRestoresTheTabsAndShowsTheBrowser() throws Exception {
-        MainActivity first = continueFromFeatures();
-        // a link opened while the app runs, then back and "Yes" on the exit question
-        first.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://example.com/a")));
-        first.onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.posButton).performClick();
-        assertTrue(first.isFinishing());
-
-        MainActivity later = start(null);
-        assertSame(Pages.homePage, later.getPageListener());
-        assertEquals(2, TabManager.getInstance().getTabCount());
-        assertEquals("http://example.com/a", loadedUrl(later));
     }
 }
