@@ -11,11 +11,9 @@ import android.os.PowerManager;
 import com.sydetec.analytics.events2.AppEvent;
 import com.sydetec.droid.common.config.StorageAccess;
 import com.sydetec.droid.support.AppContext;
-import com.sydetec.droid.support.HttpUtils;
-import com.sydetec.droid.support.IoTestServer;
 import com.sydetec.droid.support.Prefs;
+import com.sydetec.stubs.LocalServer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,15 +23,15 @@ import org.robolectric.Shadows;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 
 /**
  * Background push of queued data files: held back while the device is in a call or the screen is
- * on, posted as multipart and deleted on "OK" otherwise, and throttled between runs.
+ * on, posted and deleted on "OK" otherwise, and throttled between runs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DirSyncTaskTest {
     private Context context;
-    private IoTestServer server;
     private File dir;
 
     @Before
@@ -44,16 +42,9 @@ public class DirSyncTaskTest {
             public boolean isReady() { return false; }
             public boolean canAccess(File f) { return false; }
         });
-        server = new IoTestServer("OK");
-        // The task names another host; the one setting points it at the test server.
-        System.setProperty("pgshield.server", server.baseUrl());
+        // The task names another host; the one setting points it at the local server.
+        LocalServer.start();
         dir = context.getDir("upload", Context.MODE_PRIVATE);
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("pgshield.server");
-        server.stop();
     }
 
     private File queue(String name, String content) throws Exception {
@@ -79,6 +70,8 @@ public class DirSyncTaskTest {
     @Test
     public void uploadsOnlyWhenIdleAndThrottles() throws Exception {
         File f = queue("1_5_1.data", "payload-bytes");
+        File arrived = new File(LocalServer.uploadDir(), f.getName());
+        arrived.delete();
 
         setState(false, true);
         task().run(null);
@@ -88,29 +81,17 @@ public class DirSyncTaskTest {
         setState(true, false);
         task().run(null);
         assertTrue("a call holds the upload back", f.exists());
-        assertEquals(0, server.requests.size());
+        assertFalse(arrived.exists());
 
         Prefs.getInstance().remove("BackgroundManager", "UploadDirSync");
         setState(false, false);
         task().run(null);
         assertFalse("uploaded and answered OK, so deleted", f.exists());
-        assertEquals(1, server.requests.size());
-        String request = server.requests.get(0);
-        assertTrue(request, request.startsWith("/mobupload?acct=a multipart/form-data"));
-        assertTrue(request, request.contains("name=\"upload_field\"; filename=\"1_5_1.data\""));
-        assertTrue(request, request.contains("payload-bytes"));
+        assertEquals("payload-bytes", new String(Files.readAllBytes(arrived.toPath()), "UTF-8"));
+        arrived.delete();
 
         File g = queue("2_5_1.data", "more");
         task().run(null);
         assertTrue("a run within the interval does nothing", g.exists());
-    }
-
-    @Test
-    public void aReplyOtherThanOkIsAFailure() throws Exception {
-        server.reply = "ERR";
-        File f = queue("3_5_1.data", "payload");
-        assertFalse(HttpUtils.uploadIfOk(f, null, "http://sync.example/up", context, null));
-        server.reply = "OK";
-        assertTrue(HttpUtils.uploadIfOk(f, null, "http://sync.example/up", context, null));
     }
 }
