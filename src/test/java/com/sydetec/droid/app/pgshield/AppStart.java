@@ -21,6 +21,7 @@ import com.sydetec.droid.app.pgshield.sync.BackgroundSync;
 import com.sydetec.droid.app.pgshield.ui.TabManager;
 import com.sydetec.droid.support.AppContext;
 import com.sydetec.droid.support.DeviceInfo;
+import com.sydetec.stubs.LocalServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -93,9 +94,13 @@ public final class AppStart {
                 new ComponentName(InAppBillingService.PACKAGE, InAppBillingService.class.getName()), billing);
     }
 
-    /** Starts the launcher activity in a fresh process and runs what it posted. */
+    /**
+     * Starts the launcher activity in a fresh process, with the local server up and the setting
+     * pointing at it (whichever test runs first), and runs what it posted.
+     */
     @SuppressWarnings("unchecked")
     public static ActivityController<Activity> launch(String url) throws ClassNotFoundException {
+        LocalServer.start();
         freshProcess();
         installPlayStore();
         Intent intent = launcherIntent(url);

@@ -20,6 +20,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.GeolocationPermissions;
+import android.webkit.PermissionRequest;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -263,6 +264,23 @@ public class DownloadsAndFilterTest {
         chrome().onGeolocationPermissionsShowPrompt("http://maps.example", page);
         click(dialog(), "OK");
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void cameraRequestIsGrantedOrDeniedInItsDialog() {
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        List<String> answers = new ArrayList<>();
+        PermissionRequest page = new PermissionRequest() {
+            public Uri getOrigin() { return Uri.parse("http://meet.example"); }
+            public String[] getResources() { return new String[]{RESOURCE_VIDEO_CAPTURE}; }
+            public void grant(String[] resources) { answers.add(resources[0]); }
+            public void deny() { answers.add("denied"); }
+        };
+        chrome().onPermissionRequest(page);
+        click(dialog(), "GRANT");
+        chrome().onPermissionRequest(page);
+        click(dialog(), "DENY");
+        assertEquals(Arrays.asList(PermissionRequest.RESOURCE_VIDEO_CAPTURE, "denied"), answers);
     }
 
     @Test

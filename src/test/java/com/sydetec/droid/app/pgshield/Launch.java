@@ -98,7 +98,7 @@ public class Launch {
                 ShadowLooper.idleMainLooper();
                 // the page's site check runs in the background: its verdict is in once the pool is idle
                 ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
-                for (int i = 0; i < 200 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+                for (int i = 0; i < 600 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
                     Thread.sleep(50);
                 }
                 ShadowLooper.idleMainLooper();
