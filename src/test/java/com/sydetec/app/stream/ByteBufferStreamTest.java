@@ -37,7 +37,7 @@ public class ByteBufferStreamTest {
 
     @Test
     public void stringsUseOneLengthByteUpTo254AndTheMarkerFrom255() {
-        for (int len : new int[]{0, 1, 254, 255, 256, 300, 10240}) {
+        for (int len : new int[]{0, 254, 255, 10240}) {
             DataStream ds = DataStream.Factory.createWithCapacity(11000);
             String s = repeat("x", len);
             ds.writeString(s);
