@@ -3,6 +3,7 @@ package com.sydetec.payload;
 import static org.junit.Assert.*;
 
 import com.sydetec.app.stream.RoundTrip;
+import com.sydetec.codec.MessageType;
 
 import org.junit.Test;
 
@@ -27,5 +28,17 @@ public class SerializersTest {
         assertEquals("dev-1", back.getDevice().getDeviceId());
         assertEquals("Pixel", back.getDevice().getModel());
         assertEquals("L-1", back.getAccess().getLicense());
+    }
+
+    @Test
+    public void pinResponseDecodesWithTheCodecOfItsMessageType() {
+        ApiModels.PinResponse pin = new ApiModels.PinResponse();
+        pin.setSuccess(true);
+        pin.setResponse("ok");
+        pin.setPin("4711");
+
+        ApiModels.PinResponse back = RoundTrip.of(MessageType.MP_SB_PIN_GEN_VALIDATE_V1.newPayload(), pin);
+
+        assertEquals(pin.toString(), back.toString());
     }
 }

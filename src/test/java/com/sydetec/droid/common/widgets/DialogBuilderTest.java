@@ -1,7 +1,9 @@
 package com.sydetec.droid.common.widgets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -19,30 +21,49 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class DialogBuilderTest {
 
-    /**
-     * The buttons' clicks are taken by the app's own dialogs (exit, clear history, camera...);
-     * here the rows a dialog leaves out, and the font.
-     */
     @Test
-    public void rowsLeftOutAreHiddenAndTheTextsGetTheLatoFont() {
+    public void titleMessageAndThreeButtonsComeFromTheAlertLayout() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         AppContext.setContext(activity.getApplicationContext());
         ResourceIds.ViewIdsHolder.setInstance(new UiResourceIds());
+        final List<String> clicked = new ArrayList<String>();
 
-        AlertDialog titled = new DialogHelper.DialogBuilder(activity).setTitle("Please wait").setMessage("Loading").create();
-        titled.show();
-        assertEquals(View.GONE, titled.findViewById(R.id.alertSubTitle).getVisibility());
-        assertEquals(View.GONE, titled.findViewById(R.id.buttonLayout).getVisibility());
+        AlertDialog dialog = new DialogHelper.DialogBuilder(activity)
+            .setTitle("Delete Bookmark")
+            .setMessage("Delete this bookmark?")
+            .setPositiveButton("Yes", new View.OnClickListener() {
+                public void onClick(View v) { clicked.add("yes"); }
+            })
+            .setNegativeButton("No", null)
+            .setNeutralButton("Later", null)
+            .create();
+        dialog.show();
+
+        assertEquals("Delete Bookmark", ((TextView) dialog.findViewById(R.id.alertTitle)).getText().toString());
+        assertEquals("Delete this bookmark?", ((TextView) dialog.findViewById(R.id.msg)).getText().toString());
+        assertEquals("No", ((TextView) dialog.findViewById(R.id.negButton)).getText().toString());
+        assertEquals("Later", ((TextView) dialog.findViewById(R.id.neutButton)).getText().toString());
+        TextView yes = (TextView) dialog.findViewById(R.id.posButton);
+        assertEquals("Yes", yes.getText().toString());
+        assertEquals(View.GONE, dialog.findViewById(R.id.alertSubTitle).getVisibility());
+        // The Lato font from assets is applied.
         assertNotNull(TypefaceCache.getTypeface(activity));
-        assertEquals(TypefaceCache.getTypeface(activity), ((TextView) titled.findViewById(R.id.msg)).getTypeface());
-        assertEquals(TypefaceCache.getTypeface(activity), ((TextView) titled.findViewById(R.id.alertTitle)).getTypeface());
+        assertEquals(TypefaceCache.getTypeface(activity), yes.getTypeface());
+
+        yes.performClick();
+        assertEquals("[yes]", clicked.toString());
+        assertFalse(dialog.isShowing());
 
         AlertDialog plain = new DialogHelper.DialogBuilder(activity).setMessage("Loading").create();
         plain.show();
+        assertTrue(plain.isShowing());
+        assertEquals(View.GONE, plain.findViewById(R.id.buttonLayout).getVisibility());
         assertEquals(View.GONE, plain.findViewById(R.id.titleContainer).getVisibility());
-        assertEquals("Loading", ((TextView) plain.findViewById(R.id.msg)).getText().toString());
     }
 }
