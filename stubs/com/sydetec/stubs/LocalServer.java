@@ -80,14 +80,6 @@ public final class LocalServer {
     return base;
   }
 
-  public static synchronized void stop() {
-    if (server != null) {
-      server.stop(0);
-      server = null;
-      System.clearProperty(SETTING);
-    }
-  }
-
   /**
    * The folder where uploaded files are stored, each under the file name it was sent with.
    */

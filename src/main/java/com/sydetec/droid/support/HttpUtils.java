@@ -128,26 +128,15 @@ public class HttpUtils extends com.sydetec.app.util.HttpUtils {
    */
   public static String resolveUrl(String url) {
     String server = System.getProperty("pgshield.server");
-    if ( StringUtils.isBlank(server) || url == null ) {
+    int hostStart = url == null ? -1 : url.indexOf("://");
+    if ( StringUtils.isBlank(server) || hostStart < 0 ) {
       return url;
     }
-    int hostStart = url.indexOf("://");
-    if ( hostStart < 0 ) {
-      return url;
+    int pathStart = hostStart+3;
+    while ( pathStart < url.length() && "/?#".indexOf(url.charAt(pathStart)) < 0 ) {
+      pathStart++;
     }
-    int pathStart = -1;
-    for ( int i = hostStart+3; i < url.length(); i++ ) {
-      char c = url.charAt(i);
-      if ( c == '/' || c == '?' || c == '#' ) {
-        pathStart = i;
-        break;
-      }
-    }
-    String rest = pathStart < 0 ? "" : url.substring(pathStart);
-    if ( server.endsWith("/") ) {
-      server = server.substring(0, server.length()-1);
-    }
-    return server+rest;
+    return server+url.substring(pathStart);
   }
 
   private static Logger logger() {

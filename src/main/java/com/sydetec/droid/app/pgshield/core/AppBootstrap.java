@@ -37,7 +37,6 @@ import com.sydetec.droid.common.config.TitleBarResources;
 import com.sydetec.droid.common.config.ToolbarConfig;
 import com.sydetec.droid.common.config.UiConfig;
 import com.sydetec.droid.common.onboarding.ScreenRegistry;
-
 import com.sydetec.droid.support.AppContext;
 import com.sydetec.droid.support.OneShot;
 

@@ -1,7 +1,7 @@
 package com.sydetec.droid.app.pgshield.toolbar;
 
 import android.annotation.SuppressLint;
-
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.Toolbar;

@@ -162,7 +162,7 @@ public class TabManager {
 	public Tab getCurrentTab() { return currentTab; }
 	
 	/**
-	 * This and the delegating methods below require a current tab.
+	 * The delegating methods below require a current tab; with none, this is false.
 	 */
 	public boolean isCurrentBlank() { return currentTab != null && currentTab.isBlank(); }
 	
