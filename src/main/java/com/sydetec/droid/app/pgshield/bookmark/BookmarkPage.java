@@ -8,7 +8,7 @@ import com.sydetec.orm.cache.DbUtils;
 import com.sydetec.a.c.safebrowsing.Bookmark;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.history2.HistoryStore.HistoryStoreHolder;
+import com.sydetec.droid.app.pgshield.history2.HistoryStoreHolder;
 import com.sydetec.droid.app.pgshield.model.Models;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.pages.base.BasePage;

@@ -14,7 +14,7 @@ import com.sydetec.a.c.safebrowsing.Download;
 import com.sydetec.app.util.StringUtils;
 import com.sydetec.app.util.Supplier;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.history2.HistoryStore.HistoryStoreHolder;
+import com.sydetec.droid.app.pgshield.history2.HistoryStoreHolder;
 import com.sydetec.droid.app.pgshield.util.EditionCheck;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.pages.base.BasePage;

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 import com.sydetec.analytics.events2.ParentalEvent;
 import com.sydetec.droid.app.pgshield.browser.filter.sites.checks.DomainChecker;
 import com.sydetec.droid.app.pgshield.components.MainActivity;
-import com.sydetec.droid.app.pgshield.history2.HistoryStore.HistoryStoreHolder;
+import com.sydetec.droid.app.pgshield.history2.HistoryStoreHolder;
 import com.sydetec.droid.app.pgshield.core.UrlPolicy;
 import com.sydetec.droid.app.pgshield.util.UrlUtils;
 import com.sydetec.droid.common.onboarding2.ClickHandlers;
