@@ -34,19 +34,24 @@ public class PinValidationTask extends ClickHandlers.ActivityAsyncTask<MainActiv
     }
 
     /**
-     * The child's PIN, "" when the server refused the parent's PIN.
+     * The child's PIN, "" when the server refused the parent's PIN, null when it did not answer
+     * (onResult runs only after a doWork that did not throw).
      */
     @Override
-    protected String doWork(Object... params) throws IOException {
-        return PinGenerator.PinGeneratorHolder.getInstance().validatePin(parentPin.trim());
+    protected String doWork(Object... params) {
+        try {
+            return PinGenerator.PinGeneratorHolder.getInstance().validatePin(parentPin.trim());
+        } catch (IOException e) {
+            createLogger().debug("[PinValidationTask][doWork] validation failed: " + e);
+            return null;
+        }
     }
 
     @Override
     protected void onResult(String childPin) {
         AndroidUtils.dismissDialog(progressDialog);
         ToastHelper alerter = new ToastHelper();
-        if (failed || childPin == null) {
-            createLogger().debug("[PinValidationTask][onResult] validation failed: " + error);
+        if (childPin == null) {
             alerter.showLong(activity, "Could not validate the pin. Please check your internet connection and try again.");
         } else if (StringUtils.isBlank(childPin)) {
             alerter.showLong(activity, "Invalid parent pin. Please enter the pin shown in the parent's app.");
