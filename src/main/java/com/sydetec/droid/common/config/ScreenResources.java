@@ -39,6 +39,4 @@ public interface ScreenResources {
     public Boolean isSyncSupported();
     public Boolean isHowSupported();
     public Boolean isOverviewSupported();
-    public Boolean isBetaEnabled();
-    public Boolean isDebugMode();
 }
