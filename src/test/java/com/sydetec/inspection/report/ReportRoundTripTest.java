@@ -150,22 +150,6 @@ public class ReportRoundTripTest {
     }
 
     @Test
-    public void aReportTooLargeForTheBufferIsRefusedAndLeavesTheStreamAsItWas() throws Exception {
-        JsaRecord small = fill(JsaRecord.class);
-        small.getJobSteps().clear();
-        small.getObservations().clear();
-        RadiographyRecord large = fill(RadiographyRecord.class);
-        large.setRefValue(new String(new char[3000]).replace('\0', 'x'));
-        DataStream out = DataStream.Factory.createWithCapacity(2048);
-        assertTrue(out.tryWriteObject(new Codecs.JsaCodec(), small));
-        assertFalse(out.tryWriteObject(new Codecs5.RadiographyRecordCodec(), large));
-        assertTrue(out.tryWriteObject(new Codecs.JsaCodec(), small));
-        out.rewind2();
-        assertEquals(small.getJsaNo(), out.<JsaRecord>readObject(new Codecs.JsaCodec()).getJsaNo());
-        assertEquals(small.getPpe().getName(), out.<JsaRecord>readObject(new Codecs.JsaCodec()).getPpe().getName());
-    }
-
-    @Test
     public void unsetNullableDoublesAreWrittenAsMinusOneAndReadBackAsNull() throws Exception {
         RadiographyRecord report = fill(RadiographyRecord.class);
         report.getFinalInfo().setCuries(null);

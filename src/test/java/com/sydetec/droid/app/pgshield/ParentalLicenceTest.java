@@ -9,6 +9,7 @@ import android.app.usage.UsageStatsManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.PowerManager;
 import android.view.View;
 import android.webkit.WebView;
@@ -32,6 +33,7 @@ import com.sydetec.droid.common.dispatch.Operations;
 import com.sydetec.droid.common.onboarding.AppOverviewHelper;
 import com.sydetec.droid.common.onboarding.OnboardingPrefs;
 import com.sydetec.droid.support.AppContext;
+import com.sydetec.droid.support.Prefs;
 import com.sydetec.orm.cache.DbUtils;
 import com.sydetec.stubs.LocalServer;
 
@@ -247,15 +249,31 @@ public class ParentalLicenceTest {
     }
 
     @Test
-    public void theBackgroundSyncUploadsADataFileAndRemovesIt() throws Exception {
+    public void theBackgroundSyncWaitsForAnIdleDeviceThenUploadsADataFileAndRemovesItOncePerInterval() throws Exception {
         LocalServer.start();
         setUpChild();
         File file = dataFile();
-        // the sync waits while the screen is on
-        shadowOf((PowerManager) app.getSystemService(Context.POWER_SERVICE)).setIsInteractive(false);
+        AudioManager audio = (AudioManager) app.getSystemService(Context.AUDIO_SERVICE);
+        PowerManager power = (PowerManager) app.getSystemService(Context.POWER_SERVICE);
+        shadowOf(power).setIsInteractive(true);
+        BackgroundSync.getInstance().run();
+        assertTrue("the screen on holds the upload back", file.exists());
+
+        Prefs.getInstance().remove("BackgroundManager", "UploadDirSync");
+        shadowOf(power).setIsInteractive(false);
+        audio.setMode(AudioManager.MODE_IN_CALL);
+        BackgroundSync.getInstance().run();
+        assertTrue("a call holds the upload back", file.exists());
+
+        Prefs.getInstance().remove("BackgroundManager", "UploadDirSync");
+        audio.setMode(AudioManager.MODE_NORMAL);
         BackgroundSync.getInstance().run();
         assertFalse(file.exists());
         assertEquals("usage of the day", new String(Files.readAllBytes(new File(LocalServer.uploadDir(), file.getName()).toPath()), "UTF-8"));
+
+        File next = dataFile();
+        BackgroundSync.getInstance().run();
+        assertTrue("a run within the interval does nothing", next.exists());
     }
 
     @Test

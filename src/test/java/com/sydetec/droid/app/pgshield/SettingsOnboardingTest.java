@@ -60,8 +60,10 @@ public class SettingsOnboardingTest {
     @RunWith(RobolectricTestRunner.class)
     public static class BrowserEdition {
         @Test
-        public void theEulaAcceptedFromTheFeaturesOpensTheBrowser() throws Exception {
+        public void theFirstStartShowsTheFeaturesAndTheEulaAcceptedThereOpensTheBrowser() throws Exception {
             MainActivity activity = start();
+            assertSame(Pages.featuresPage, activity.getPageListener());
+            assertTrue(AppBootstrap.verifyContext().isFirstTimeInstall());
             click(activity, R.id.eula);
             click(activity, R.id.tAndCCancelBtn);
             assertSame(Pages.featuresPage, activity.getPageListener());
@@ -72,6 +74,9 @@ public class SettingsOnboardingTest {
             assertFalse(OnboardingPrefs.getInstance().isEulaNotAccepted());
             assertSame(Pages.homePage, activity.getPageListener());
             assertEquals(1, TabManager.getInstance().getTabCount());
+            assertEquals(AppBootstrap.verifyContext().getHomePageUrl(),
+                    shadowOf(TabManager.getInstance().getCurrentTab().getWebView(activity)).getLastLoadedUrl());
+            assertFalse(AppBootstrap.verifyContext().isFirstTimeInstall());
             // a later start goes straight to the browser
             assertSame(Pages.homePage, start().getPageListener());
         }
@@ -187,11 +192,17 @@ public class SettingsOnboardingTest {
             click(activity, R.id.eula);
             click(activity, R.id.tAndCAcceptBtn);
             assertFalse(OnboardingPrefs.getInstance().isEulaNotAccepted());
-            // the overview tour: three pages, by button or by a swipe to the left
+            // the overview tour: three pages, by button or by a swipe to the left, back by a swipe to
+            // the right; a short swipe does nothing
             click(activity, R.id.overviewBtn);
             String second = text(activity, R.id.overviewHeading);
-            swipeLeft(activity);
+            swipe(activity, 300, -12);
+            assertEquals(second, text(activity, R.id.overviewHeading));
+            swipe(activity, 300, -50);
             assertFalse(second.equals(text(activity, R.id.overviewHeading)));
+            swipe(activity, 50, 50);
+            assertEquals(second, text(activity, R.id.overviewHeading));
+            click(activity, R.id.overviewBtn);
             click(activity, R.id.overviewBtn);
 
             // registration: the parent's PIN is required and checked by the PIN server
@@ -277,12 +288,13 @@ public class SettingsOnboardingTest {
         clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), item);
     }
 
-    static void swipeLeft(Activity activity) {
+    /** A quick horizontal drag from fromX, step pixels each 10 ms */
+    static void swipe(Activity activity, int fromX, int step) {
         View page = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         long down = SystemClock.uptimeMillis();
         for (int i = 0; i <= 5; i++) {
             int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 5 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            page.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, action, 300 - 50 * i, page.getHeight() / 2, 0));
+            page.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, action, fromX + step * i, page.getHeight() / 2, 0));
         }
         ShadowLooper.idleMainLooper();
     }

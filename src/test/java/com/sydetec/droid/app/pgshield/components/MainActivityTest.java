@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import com.sydetec.droid.app.pgshield.AppStart;
-import com.sydetec.droid.app.pgshield.core.AppBootstrap;
 import com.sydetec.droid.app.pgshield.pages.Pages;
 import com.sydetec.droid.app.pgshield.ui.TabManager;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
@@ -17,7 +16,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,20 +38,6 @@ public class MainActivityTest {
     private static String loadedUrl(Activity activity) {
         WebView page = TabManager.getInstance().getCurrentTab().getWebView((MainActivity) activity);
         return shadowOf(page).getLastLoadedUrl();
-    }
-
-    @Test
-    public void theFirstStartShowsTheFeaturesThenContinueOpensATabInTheBrowser() throws Exception {
-        MainActivity activity = start(null);
-        assertSame(Pages.featuresPage, activity.getPageListener());
-        assertTrue(AppBootstrap.verifyContext().isFirstTimeInstall());
-        activity.findViewById(R.id.continueButton).performClick();
-        ShadowLooper.idleMainLooper();
-        assertSame(Pages.homePage, activity.getPageListener());
-        assertEquals(1, TabManager.getInstance().getTabCount());
-        assertEquals(AppBootstrap.verifyContext().getHomePageUrl(), loadedUrl(activity));
-        assertTrue(activity.findViewById(R.id.urlText).isShown());
-        assertFalse(AppBootstrap.verifyContext().isFirstTimeInstall());
     }
 
     @Test
