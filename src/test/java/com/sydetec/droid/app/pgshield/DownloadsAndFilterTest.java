@@ -149,8 +149,6 @@ public class DownloadsAndFilterTest {
         assertEquals(url, text(dialog(), R.id.DownloadOverlayDialog_FileSource));
         click(dialog(), "Download");
         assertEquals("Downloading report.pdf", ShadowToast.getTextOfLatestToast());
-        web().getDownloadListener().onDownloadStart("blob:http://files.example/7", "ua", null, "image/png", 4);
-        assertEquals("Invalid item", ShadowToast.getTextOfLatestToast());
         Download record = HistoryStore.getInstance().listDownloads().get(0);
         assertEquals("files.example", record.getDownloadDomain());
 

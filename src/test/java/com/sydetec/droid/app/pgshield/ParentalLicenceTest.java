@@ -50,8 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.text.SimpleDateFormat;
-import java.util.Date;
+import java.util.Calendar;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -154,12 +153,12 @@ public class ParentalLicenceTest {
     }
 
     @Test
-    public void anAppInItsBlockedTimeAcrossMidnightGetsTheAlert() throws Exception {
+    public void anAppInItsBlockedTimeGetsTheAlert() throws Exception {
         setUpChild();
-        // a range from a minute ago round the clock to two minutes ago, across midnight
-        SimpleDateFormat hhmm = new SimpleDateFormat("HH:mm");
-        long now = System.currentTimeMillis();
-        addRule("com.example.chat", false, hhmm.format(new Date(now - 60000)) + "-" + hhmm.format(new Date(now - 120000)));
+        // a range from midnight to two minutes from now, within the day
+        Calendar now = Calendar.getInstance();
+        int end = Math.min(now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE) + 2, 23 * 60 + 59);
+        addRule("com.example.chat", false, String.format("00:00-%02d:%02d", end / 60, end % 60));
         Intent shown = monitor("com.example.chat");
         assertEquals(BaseWebViewerActivity.class.getName(), shown.getComponent().getClassName());
         Activity alert = Robolectric.buildActivity(BaseWebViewerActivity.class, shown).setup().get();

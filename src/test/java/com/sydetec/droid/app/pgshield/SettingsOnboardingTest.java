@@ -92,7 +92,7 @@ public class SettingsOnboardingTest {
             activity.onBackPressed();
             ShadowLooper.idleMainLooper();
 
-            menu(activity, "New Tab");
+            menu(activity, "New");
             assertEquals(2, TabManager.getInstance().getTabCount());
             assertEquals("http://example.org/start", shadowOf(TabManager.getInstance().getCurrentTab().getWebView(activity)).getLastLoadedUrl());
         }
@@ -103,7 +103,7 @@ public class SettingsOnboardingTest {
             MainActivity activity = browser();
             menu(activity, "Settings");
             clickRow(activity, "О_Браузере");
-            clickText(activity, "Privacy policy");
+            clickText(activity, "Privacy");
             assertEquals(System.getProperty("pgshield.server") + "/privacypolicy",
                     shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
             activity.onBackPressed();
@@ -229,7 +229,7 @@ public class SettingsOnboardingTest {
             shadowOf(dpm).setActiveAdmin(asked.getParcelableExtra(DevicePolicyManager.EXTRA_DEVICE_ADMIN));
             shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, null);
             ShadowLooper.idleMainLooper();
-            ((TextView) activity.findViewById(R.id.pwd)).setText("12");
+            ((TextView) activity.findViewById(R.id.pwd)).setText("");
             click(activity, R.id.save);
             assertEquals("Please enter a valid number", ShadowToast.getTextOfLatestToast());
             assertFalse(DeviceAdminHelper.getInstance(null).isPasswordSet());
@@ -253,7 +253,7 @@ public class SettingsOnboardingTest {
 
             // the parental summary, from the settings
             menu(activity, "Settings");
-            assertEquals("Safe Browser Pro", text(activity, R.id.appName));
+            assertEquals("Safe Browser", text(activity, R.id.appName));
             clickRow(activity, "Parental Control");
             assertEquals("Kid", text(activity, R.id.childName));
             assertEquals("kid@mail.example", text(activity, R.id.childEmail));

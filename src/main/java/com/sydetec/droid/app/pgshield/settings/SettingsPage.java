@@ -37,9 +37,7 @@ public class SettingsPage extends BasePage<Void> {
             public View createView() {
                 SettingsView settingsView = new SettingsView(activity);
                 List<ItemInfo> actionEntries = buildEntries();
-                // The header names the running edition
-                IntPairListResult pairListResult = new IntPairListResult(R.drawable.settings_icon,
-                        EditionCheck.isPro() ? R.string.safebrowserpro : R.string.safebrowser, actionEntries);
+                IntPairListResult pairListResult = new IntPairListResult(R.drawable.settings_icon, R.string.safebrowser, actionEntries);
                 settingsView.bind(pairListResult, new SettingsActionListener(activity));
                 return settingsView;
             }

@@ -177,10 +177,7 @@ public class BookmarksPage extends BasePage<Void> {
         public void onBookmarkUrlChanged(String url) {
             // Opens a tab for the URL, then shows the home page with that tab's toolbar data.
             ToolbarData data = TabManager.getInstance().openTabWithUrl(activity, url);
-            // With 10 tabs open no tab is made: the toast says so and the page stays.
-            if (data != null) {
-                Pages.homePage.show(activity, data, false);
-            }
+            Pages.homePage.show(activity, data, false);
         }
 
         @Override

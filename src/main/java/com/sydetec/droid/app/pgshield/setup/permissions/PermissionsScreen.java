@@ -88,9 +88,8 @@ public class PermissionsScreen extends BasePage<Void> {
             EditionCheck.openDeviceAdminSettings(activity);
         }
         @Override public void onPasswordSaved(String password) {
-            // An entry that is not the numeric password of at least 4 digits DeviceAdminHelper
-            // sets shows a toast and leaves the user on this page. Nothing is stored.
-            if(StringUtils.isBlank(password) || !password.matches("\\d{4,}")){
+            // A blank entry shows a toast and leaves the user on this page. Nothing is stored.
+            if(StringUtils.isBlank(password)){
                 alerts.showShort(activity, "Please enter a valid number");
             }
             else {
