@@ -10,6 +10,6 @@ public class DateFormats implements Constants {
         return new SimpleDateFormat("d MMM, yyyy", LOCALE);
     }
     public static DateFormat timeFormat() {
-        return new SimpleDateFormat("KK:mm aa", LOCALE);
+        return new SimpleDateFormat("hh:mm aa", LOCALE);
     }
 }
