@@ -34,6 +34,7 @@ public class HttpUtils {
             if ( result != null ) {
                 try { result.consumeContent(); } catch (Throwable t) {/*no-op*/ }
             }
+            httpclient.getConnectionManager().shutdown();
         }
     }
     public static String postFiles(String uri, List<File> files, Converter<byte[],String> conv) {
