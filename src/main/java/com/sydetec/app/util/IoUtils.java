@@ -167,6 +167,15 @@ public class IoUtils {
     }
 
     public static long copyFile(File srcFile, File dstFile) throws FileNotFoundException {
-		return copy(new FileInputStream(srcFile), new FileOutputStream(dstFile),true,true);
+		FileInputStream in = new FileInputStream(srcFile);
+		FileOutputStream out = null;
+		try {
+			out = new FileOutputStream(dstFile);
+		} finally {
+			if ( out == null ) {
+				closeQuietly(in);
+			}
+		}
+		return copy(in, out,true,true);
 	}
 }
