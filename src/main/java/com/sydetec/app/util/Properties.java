@@ -434,7 +434,7 @@ public class Properties extends LinkedHashMap<String, String> {
                         this.inLimit = this.inputStream == null ? this.reader.read(this.inCharBuf) : this.inputStream.read(this.byteBuf);
                         this.inOff = 0;
                         if (this.inLimit <= 0) {
-                            return len;
+                            return precedingBackslash ? len - 1 : len;
                         }
                     }
 
