@@ -122,7 +122,7 @@ public class StringUtils {
 				token=token.trim();
 			}
 			// move past the delimiter before skipping an empty token
-			str=str.substring(index+1);
+			str=str.substring(index+delim.length());
 			// Empty tokens are dropped: "a, ,b" split on "," with trim gives [a, b].
 			if( token.length()==0){
 				continue;
