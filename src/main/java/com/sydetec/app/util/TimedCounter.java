@@ -30,7 +30,7 @@ public class TimedCounter{
 		return this;
 	}
 	public TimedCounter increment(){
-		recordValue(1);
+		recordValue(value+1);
 		return this;
 	}
 	public int getValue(){
