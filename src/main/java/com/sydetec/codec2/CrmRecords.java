@@ -700,6 +700,9 @@ public interface CrmRecords {
     public void setUpdateDateTime(Long updateDateTime) {
       this.updateDateTime = updateDateTime;
     }
+    public void setCreateDateTime(Long createDateTime) {
+      this.createDateTime = createDateTime;
+    }
     public void setCode(String code) {
       this.code = code;
     }
