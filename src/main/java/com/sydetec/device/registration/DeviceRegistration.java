@@ -68,6 +68,10 @@ public interface DeviceRegistration {
       return accessToken;
     }
 
+    public void setAccessToken(String accessToken) {
+      this.accessToken = accessToken;
+    }
+
     public void setVersion(String version) {
       this.version = version;
     }
