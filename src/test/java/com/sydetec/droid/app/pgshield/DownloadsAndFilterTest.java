@@ -143,6 +143,10 @@ public class DownloadsAndFilterTest {
 
     @Test
     public void downloadConfirmedCompletesShowsAndIsRenamedAndDeleted() throws Exception {
+        // a page's blob: download is no item the system can fetch: the app says so and goes on
+        web().getDownloadListener().onDownloadStart("blob:http://files.example/7", "ua", "attachment; filename=a.pdf", "application/pdf", 4);
+        assertEquals("Invalid item", ShadowToast.getTextOfLatestToast());
+        assertTrue(HistoryStore.getInstance().listDownloads().isEmpty());
         String url = "http://files.example/get?id=7";
         web().getDownloadListener().onDownloadStart(url, "ua", "attachment; filename=report.pdf", "application/pdf", 4);
         assertEquals("report.pdf", text(dialog(), R.id.DownloadOverlayDialog_FileName));

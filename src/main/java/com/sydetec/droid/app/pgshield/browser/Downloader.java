@@ -63,7 +63,13 @@ public class Downloader implements DownloadConfirmDialog.ConfirmCallback {
 	}
 
 	public synchronized void downloadWithHeaders(final Context context, final String url, final String contentDisposition){
-		DownloadRequest request = createRequest(url);
+		DownloadRequest request;
+		try {
+			request = createRequest(url);
+		}catch(IllegalArgumentException e){
+			Toast.makeText((MainActivity)context, "Invalid item", Toast.LENGTH_LONG).show();
+			return;
+		}
 		CookieManager instance = CookieManager.getInstance();
 		request.addRequestHeader("Cookie", instance.getCookie(url));
 		String filename = request.getFileName();
