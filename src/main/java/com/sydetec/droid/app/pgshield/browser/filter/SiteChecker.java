@@ -82,7 +82,7 @@ public enum SiteChecker {
                 if(verdict) { adultCount++; }
                 else { safeCount++; }
             }
-            this.elapsedMillis = (int)elapsedMillis;
+            this.elapsedMillis += (int)elapsedMillis;
         }
     }
 }
