@@ -42,6 +42,7 @@ public class DownloadReceiver extends ReceiverBase {
                             .getColumnIndex(DownloadManager.COLUMN_STATUS));
                     DownloadStatus.fromCode(status).handleResult(context,c,download);
                 }
+                c.close();
             }
         }
     }
