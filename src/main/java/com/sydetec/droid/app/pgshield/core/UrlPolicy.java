@@ -34,11 +34,11 @@ public class UrlPolicy extends LoggerProvider {
     if ( oldPropFile.exists() ) {
       try {
         IoUtils.copyFile(oldPropFile, new File(AppBootstrap.verifyContext().confDir,"urlpolicy.prop"));
+        oldPropFile.delete();
       }
       catch(Throwable t) {
         getLogger().error(t);
       }
-      oldPropFile.delete();
     }
     Properties props = new Properties();
     File tabinfo = new File(AppBootstrap.verifyContext().confDir,"urlpolicy.prop");
