@@ -125,9 +125,10 @@ public class DownloadListView extends FrameLayout {
                     // "pdf"; a name with no dot has none.
                     List<String> fileAndExt = StringUtils.split(fileName, ".", true);
                     String extension = fileAndExt.size() > 1 ? fileAndExt.get(fileAndExt.size()-1) : "";
-                    // Prefills only the base name, so "notes.pdf" shows "notes". String.replace
-                    // removes every occurrence of ".pdf", not just the last one.
-                    titleText.setText(fileName.replace("."+extension,""));
+                    // Prefills only the base name, so "notes.pdf" shows "notes". It
+                    // removes only the last occurrence of ".pdf".
+                    int extStart = fileName.lastIndexOf("." + extension);
+                    titleText.setText(extension.isEmpty() || extStart < 0 ? fileName : fileName.substring(0, extStart));
                     // The positive button applies the rename. The neutral button has no listener.
                     new DialogHelper.DialogBuilder(context).setTitle("Rename").setCustomView(customView)
                         .setPositiveButton("OK", new RenameSaveListener(context, listener, item, fileName, titleText, extension))
