@@ -92,9 +92,11 @@ public class DownloadPage extends BasePage<Void> {
             // Joins the base name and extension with a dot, so "report" and "pdf" give
             // "report.pdf".
             File newFile = new File(file.getParentFile(), StringUtils.join(".", new String[]{fileNameWithoutExt, extension}));
-            // The result of renameTo is not checked, so the stored name changes even if the file
-            // on disk keeps its old name.
-            file.renameTo(newFile);
+            // The stored name changes only when the file on disk was renamed.
+            if (!file.renameTo(newFile)) {
+                Toast.makeText(activity, "Could not rename file.", Toast.LENGTH_LONG).show();
+                return;
+            }
             h.setFileName(newFile.getName());
             if (h.getDownloadLocation() != null) {
                 h.setDownloadLocation(Uri.fromFile(newFile).toString());
