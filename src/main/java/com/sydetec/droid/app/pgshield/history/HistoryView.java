@@ -56,6 +56,7 @@ public class HistoryView extends LinearLayout {
 		// An enabled result shows the loading dialog. Any other result dismisses that dialog and
 		// binds the entries.
 		if(result.isEnabled()) {
+			AndroidUtils.dismissDialog(dialog);
 			dialog = new Dialogs.DialogBuilder(context).setTitle("Loading ....").create();
 			dialog.show();
 		} else {
