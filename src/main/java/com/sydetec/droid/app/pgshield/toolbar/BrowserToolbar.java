@@ -65,6 +65,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 	private PopupWindow menuPopup;
 	private MainActivity browser;
 	private ToolbarData toolbarState;
+	private GestureDetector gestureDetector;
 	
 	public BrowserToolbar(Screen<MainActivity> parentPage, String title, Supplier<Tracker> trackerSupplier) {
 		super(parentPage,title,false,trackerSupplier);
@@ -711,8 +712,10 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 	public boolean onTouch(View v, MotionEvent event) {
 		hideKeyboard();
 		toolbarState.getTab().focusContent();
-		GestureDetector gd = new GestureDetector(AppContext.getContext(), new DoubleTapListener());
-		gd.onTouchEvent(event);
+		if (gestureDetector == null) {
+			gestureDetector = new GestureDetector(AppContext.getContext(), new DoubleTapListener());
+		}
+		gestureDetector.onTouchEvent(event);
 		return v.performClick();
 	}
 }
