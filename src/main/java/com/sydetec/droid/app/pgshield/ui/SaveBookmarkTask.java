@@ -73,9 +73,12 @@ public class SaveBookmarkTask extends ClickHandlers.ActivityRunnable<MainActivit
 					// despite the .ico name, and BitmapFactory reads it by content.
 					File outputFile = new File(AppBootstrap.verifyContext().faviconDir, AndroidUtils.urlEncode(urlDomain + "/favicon.ico"));
 					FileOutputStream fos = new FileOutputStream(outputFile);
-					bmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-					fos.flush();
-					fos.close();
+					try {
+						bmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+						fos.flush();
+					} finally {
+						fos.close();
+					}
 					bmap.recycle();
 				}
 			} catch (Throwable e) {
