@@ -225,6 +225,8 @@ public class DismissibleListAdapter
                     entry.getAction().run();
                 }
             });
+        } else {
+            rightContainer.setOnClickListener(null);
         }
         return view;
     }    
