@@ -24,6 +24,8 @@ abstract public class WebPageActivity extends android.support.v7.app.c
 {
     protected abstract void prepareContent();
     
+    private boolean webViewShown;
+    
     @Override
     final protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -36,6 +38,10 @@ abstract public class WebPageActivity extends android.support.v7.app.c
         super.onResume();
         prepareContent();
         ErrorCode.VIEW_NOTIF_WEBPAGE.logger.log();
+        if (webViewShown) {
+            return;
+        }
+        webViewShown = true;
         final ResourceIds ids = ResourceIds.ViewIdsHolder.getInstance();
         FrameLayout layout = (FrameLayout)AndroidUtils.inflateView(this, ids.getWebViewLayout());
         final WebView webView = (WebView)layout.findViewById(ids.getWebViewId());
