@@ -87,8 +87,8 @@ abstract public class AppBootstrap
     }
     
     /**
-     * Every listed patch's version is stored as the db version in map order, whether the patch
-     * ran, was skipped or failed. The last entry's key is what remains.
+     * Every listed patch's version is stored as the db version in map order once the patch
+     * ran or was skipped; a failed patch stops the run. The last stored key is what remains.
      */
     protected void runPatches(Context context,String bundle,CommonConfig config,boolean doBackUp)
     {
@@ -103,11 +103,14 @@ abstract public class AppBootstrap
             {
                 BaseDatabase patcher = createPatcher(context);
                 try {    
-                    patcher.applyPatch(context,currentEntry.getKey(), currentEntry.getValue(), doBackUp);
+                    if(!patcher.applyPatch(context,currentEntry.getKey(), currentEntry.getValue(), doBackUp)) {
+                        return;
+                    }
                 } catch (Throwable e) {
-                    // A failing patch is logged and the loop continues. The session is closed
+                    // A failing patch is logged and the run stops. The session is closed
                     // either way.
                     getLogger().warn("could not run patch - " + currentEntry.getKey() + "ex = " + e);
+                    return;
                 }
                 finally {
                     patcher.closeSession();
