@@ -19,7 +19,7 @@ import java.util.List;
  * Rows filtered by display name. A null entry is shown as "Please Select".
  */
 public class FilterableListAdapter<A extends Activity, E extends BaseEntity<?>> extends BaseAdapter implements Filterable {
-    private List<E>       items;
+    private List<E>       items = new ArrayList<E>();
     private Filter        filter;
     private A             activity;
 
@@ -50,6 +50,8 @@ public class FilterableListAdapter<A extends Activity, E extends BaseEntity<?>> 
                         }
                     }
                 }
+            } else {
+                filteredItems.addAll(this.items);
             }
             result.values = filteredItems;
             return result;
