@@ -1,6 +1,7 @@
 package com.sydetec.droid.common.list;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -66,6 +67,7 @@ public class IconListAdapter<A extends Activity> extends BaseAdapter {
         holder.rightIcon      = rightIcon;
         holder.leftContainer  = leftContainer;
         holder.rightContainer = rightContainer;
+        holder.defaultTitleColors = title.getTextColors();
         // A fresh holder starts clean; a row whose holder is marked dirty is rebuilt instead of
         // reused.
         holder.dirty          = false;
@@ -144,9 +146,11 @@ public class IconListAdapter<A extends Activity> extends BaseAdapter {
         
         holder.title.setText(entry.getTitle());
 
-        // -1 means no color is set and the title keeps its current color.
+        // -1 means no color is set and the title uses the layout's default color.
         if(entry.getTitleColor()!=-1) {
             holder.title.setTextColor(entry.getTitleColor());
+        } else {
+            holder.title.setTextColor(holder.defaultTitleColors);
         }
 
         // A blank subtitle is hidden with GONE so it takes no space.
@@ -159,6 +163,7 @@ public class IconListAdapter<A extends Activity> extends BaseAdapter {
 
         // A resource id wins over a drawable, and -1 means no resource. With neither, INVISIBLE
         // hides the container but keeps its width, so titles stay aligned.
+        holder.leftContainer.setVisibility(View.VISIBLE);
         if(entry.getLeftIconRes()!=-1) {
             holder.leftIcon.setImageResource(entry.getLeftIconRes());
         } else if(entry.getLeftIcon()!=null) {
@@ -168,6 +173,7 @@ public class IconListAdapter<A extends Activity> extends BaseAdapter {
         }
         
         LinearLayout rightContainer = holder.rightContainer;
+        rightContainer.setVisibility(View.VISIBLE);
         if(entry.getRightIconRes()!=-1){
             holder.rightIcon.setImageResource(entry.getRightIconRes());
         } else if(entry.getRightIcon()!=null) {
@@ -184,6 +190,8 @@ public class IconListAdapter<A extends Activity> extends BaseAdapter {
                     entry.getAction().run();
                 }
             });
+        } else {
+            rightContainer.setOnClickListener(null);
         }
         
         return convertView;
@@ -199,6 +207,7 @@ public class IconListAdapter<A extends Activity> extends BaseAdapter {
         public ImageView        rightIcon; 
         public LinearLayout     leftContainer;
         public LinearLayout     rightContainer;
+        public ColorStateList   defaultTitleColors;
         public boolean          dirty;
     }
 
