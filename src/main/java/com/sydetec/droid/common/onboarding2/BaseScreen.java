@@ -86,6 +86,7 @@ public abstract class BaseScreen<A extends Activity,X> extends LoggerProvider im
         }
       }
     };
+    busy = true;
     taskQueue.timeRunnable(uiUpdaterTask);
   }
   
