@@ -102,6 +102,7 @@ public class FeedbackPage<A extends Activity> extends BasePage<A> {
         float toolHeight = activity.getResources().getDimension(toolbarConfig.getToolbarHeight());
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.topMargin = (int) toolHeight;
+        root.setLayoutParams(params);
         return root;
     }
 }
