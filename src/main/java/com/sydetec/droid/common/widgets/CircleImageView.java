@@ -19,10 +19,10 @@ public class CircleImageView extends MaskedImageView {
 
         // make a ball shape
         paint.setColor(0xFF000000);
-        // The radius is width / 4 in integer math. For example, 200x200 gives a radius of 50
-        // centred at (100, 100), so the circle spans half the width. Only alpha matters for the
+        // The radius is width / 2. For example, 200x200 gives a radius of 100
+        // centred at (100, 100), so the circle spans the full width. Only alpha matters for the
         // mask.
-        canvas.drawCircle(width / 2.0f, height / 2.0f, width / 4, paint);
+        canvas.drawCircle(width / 2.0f, height / 2.0f, width / 2.0f, paint);
 
         return bitmap;
     }
