@@ -75,8 +75,8 @@ public class DialogHelper {
             }
 
             ImageView icon = (ImageView)customTitleView.findViewById(r.getAlertLeftIconId());
-            // iconResId defaults to 0, which passes this check. Only a negative id hides the icon.
-            if (iconResId > -1) {
+            // iconResId defaults to 0, which fails this check. Only a positive id shows the icon.
+            if (iconResId > 0) {
                 icon.setImageResource(iconResId);
             } else {
                 icon.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class DialogHelper {
                 	subtitleView.setVisibility(View.GONE);
                 } else {
 	                subtitleView.setText(subtitle);
-	                titleView.setTypeface(latoTypeface);
+	                subtitleView.setTypeface(latoTypeface);
                 }
             }
 
