@@ -74,7 +74,7 @@ public class MultiSpinner<A extends Activity, E extends BaseEntity<?>> extends B
         }
 
         if(spinnerBuffer.length()>0){
-            spinnerBuffer.deleteCharAt(spinnerBuffer.lastIndexOf(", "));
+            spinnerBuffer.setLength(spinnerBuffer.lastIndexOf(", "));
         }
 
         // With nothing checked, the button shows defaultText.
