@@ -126,8 +126,10 @@ public class AndroidUtils {
 	public static String getAppLabel(PackageManager packageManager, ApplicationInfo ai) {
 		String appName = "";
 		try {
-			if( ai != null )
-				appName = (String)packageManager.getApplicationLabel(ai);
+			if( ai != null ) {
+				CharSequence label = packageManager.getApplicationLabel(ai);
+				appName = label == null ? null : label.toString();
+			}
 			if( appName == null ) 
 				appName = "";
 		} catch (Throwable t) {
