@@ -24,8 +24,9 @@ public class HttpUploader {
 	public static String upload(String url, Map<String, String> requestParams, String fileParam, File file, String contentType, Appender appender, Holder<HttpURLConnection> connectionHolder, NetworkState networkState) {
 		String result = null;
 		TimedOperation operation = new TimedOperation("upload - " + HttpUtils.stripQuery(url));
+		HttpClient client = null;
 	    try {
-	    	HttpClient client = new DefaultHttpClient();
+	    	client = new DefaultHttpClient();
 	    	HttpPost httppost = new HttpPost(HttpUtils.resolveUrl(url)); 
 	        MultipartEntityBuilder multipartEntityBuilder = MultipartEntityBuilder.create();
 	        multipartEntityBuilder.setMode(HttpMultipartMode.BROWSER_COMPATIBLE);
@@ -54,6 +55,9 @@ public class HttpUploader {
 	    	// Runs on every path, so the holder is cleared and the timing is reported even after a
 	    	// failure.
 	    	connectionHolder.setValue(null);
+	    	if (client != null) {
+	    		client.getConnectionManager().shutdown();
+	    	}
 	    	operation.report(appender);
 	    }
 	    return result;
