@@ -55,6 +55,9 @@ public abstract class ScrollWatcher  implements AbsListView.OnScrollListener {
 
   @Override
   public void onScrollStateChanged(AbsListView view, int scrollState) {
+      if (listener == null) {
+        return;
+      }
       Resources resources = view.getContext().getResources();
       threshold = resources.getDimensionPixelOffset(listener.getThresholdResId());
 	}
