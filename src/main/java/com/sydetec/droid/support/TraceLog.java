@@ -146,16 +146,16 @@ public class TraceLog {
       IoUtils.deleteRecursively(backupFile);
     }
     public void upload(String uploadUrl,List<File> tracedFiles) {
-      if ( tracedFiles == null ) tracedFiles = new ArrayList<File>();
+      tracedFiles = tracedFiles == null ? new ArrayList<File>() : new ArrayList<File>(tracedFiles);
 
       tracedFiles.add(logFile);
       tracedFiles.add(backupFile);
       try {
         com.sydetec.app.util.HttpUtils.postFiles(HttpUtils.resolveUrl(uploadUrl), tracedFiles, null);
+        clear();
       } catch (Throwable t ) {
-        Log.e("Trace Log", t.getMessage());
+        Log.e("Trace Log", String.valueOf(t.getMessage()), t);
       }
-      clear();
     }
   }
 
