@@ -23,8 +23,8 @@ public interface Codecs6 {
 		}
 
 		/**
-		 * getInspectionDate() is dereferenced directly, so a JobInfo3 with no inspection date
-		 * cannot be encoded. The start and end times go through writeTimestamp instead.
+		 * A missing inspection date is written as 0, like the coordinates, and comes back as a
+		 * Timestamp at 0. The start and end times go through writeTimestamp instead.
 		 */
 		protected void encode(JobInfo3 it, DataStream out) {
 			out.writeString(it.getClient());
@@ -33,7 +33,7 @@ public interface Codecs6 {
 			out.writeString(it.getJobNo());
 			// Stored as epoch milliseconds and rebuilt as a java.sql.Timestamp, so whatever Date
 			// subtype went in comes back as a Timestamp.
-			out.writeLong(it.getInspectionDate().getTime());
+			out.writeLong(it.getInspectionDate() == null ? 0L : it.getInspectionDate().getTime());
 			out.writeString(it.getBillingAddr());
 			out.writeString(it.getAfeOrPo());
 			out.writeString(it.getOcsg());

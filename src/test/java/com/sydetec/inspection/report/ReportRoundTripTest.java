@@ -150,6 +150,15 @@ public class ReportRoundTripTest {
     }
 
     @Test
+    public void aJobWithNoInspectionDateYetIsStoredWithTheRestOfItsReport() throws Exception {
+        RadiographyRecord report = fill(RadiographyRecord.class);
+        report.getJobInfo().setInspectionDate(null);
+        RadiographyRecord back = roundTrip(new Codecs5.RadiographyRecordCodec(), report);
+        assertEquals(report.getJobInfo().getJobNo(), back.getJobInfo().getJobNo());
+        assertEquals(report.getClientRepresentative().getName(), back.getClientRepresentative().getName());
+    }
+
+    @Test
     public void unsetNullableDoublesAreWrittenAsMinusOneAndReadBackAsNull() throws Exception {
         RadiographyRecord report = fill(RadiographyRecord.class);
         report.getFinalInfo().setCuries(null);
