@@ -251,6 +251,15 @@ public abstract class DbModel<E extends DbModel<?>>
     return bool2;
   }
   
+  @Override
+  public int hashCode()
+  {
+    Long localLong = getId();
+    if (localLong == null)
+      return super.hashCode();
+    return localLong.hashCode();
+  }
+  
   /**
    * "name" is the key when defineFields declared it. Otherwise the key is "code", even if that
    * field is not declared.
