@@ -34,7 +34,7 @@ public class TableSchema {
         public Object readValue(BaseDatabase db, Cursor c, int columnIndex) {
             Object value = null;
             if(Entity.class.isAssignableFrom(javaType)) {
-                Long id = c.getLong(columnIndex);
+                Long id = c.isNull(columnIndex) ? null : c.getLong(columnIndex);
                 if(id == null) {
                     value = null;
                 } else {
