@@ -20,7 +20,7 @@ import com.sydetec.droid.support.AndroidUtils;
  * Shows the page named by the "webLink" intent extra in a WebView. Subclasses supply only
  * prepareContent.
  */
-abstract public class WebPageActivity extends android.support.v7.app.c
+abstract public class WebPageActivity extends android.support.v7.app.AppCompatActivity
 {
     protected abstract void prepareContent();
     

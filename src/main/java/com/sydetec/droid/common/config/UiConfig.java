@@ -36,7 +36,7 @@ public interface UiConfig {
     public String  getIconFont();
     public String  getThemeName();
 
-    public <A extends android.support.v7.app.c> ClickHandlers.ViewClickListener<A> getClickHandler();
+    public <A extends android.support.v7.app.AppCompatActivity> ClickHandlers.ViewClickListener<A> getClickHandler();
 
     public int getCommonAppOverviewLayout();
     public int getOverviewImg();

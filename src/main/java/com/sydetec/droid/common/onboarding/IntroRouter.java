@@ -13,7 +13,7 @@ public class IntroRouter {
     return completionAction;
   }
   
-  public void routeToIntro(android.support.v7.app.c activity, Runnable intro, Runnable completion){
+  public void routeToIntro(android.support.v7.app.AppCompatActivity activity, Runnable intro, Runnable completion){
     AppOverviewHelper tourHelper = AppOverviewHelper.getInstance();
     introAction = intro;
     completionAction = completion;

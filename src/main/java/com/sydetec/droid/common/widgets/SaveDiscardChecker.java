@@ -9,14 +9,14 @@ public class SaveDiscardChecker {
 
     @SuppressLint("NewApi")
     public <X extends Activity> boolean hasSaveDiscardBar(X activity) {
-        // Activities of type android.support.v7.app.c are checked through their support bar, all
+        // Activities of type AppCompatActivity are checked through their support bar, all
         // others through the framework ActionBar.
-        if (activity instanceof android.support.v7.app.c){
-            android.support.v7.app.a supportActionBar = ((android.support.v7.app.c)activity).g();
+        if (activity instanceof android.support.v7.app.AppCompatActivity){
+            android.support.v7.app.ActionBar supportActionBar = ((android.support.v7.app.AppCompatActivity)activity).getSupportActionBar();
             if (supportActionBar==null){
                 return false;
             }
-            View customView = supportActionBar.a();
+            View customView = supportActionBar.getCustomView();
             if (customView==null){
                 return false;
             }

@@ -45,7 +45,7 @@ import java.util.List;
  * The main browser application
  */
 @SuppressLint("NewApi")
-public class MainActivity extends android.support.v7.app.c {
+public class MainActivity extends android.support.v7.app.AppCompatActivity {
     /**
      * Current screen. Null until the first screen is chosen, which showCurrentScreen treats as
      * first display.

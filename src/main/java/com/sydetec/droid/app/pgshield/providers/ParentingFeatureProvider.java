@@ -74,7 +74,7 @@ public class ParentingFeatureProvider extends com.sydetec.droid.resources.Overvi
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   @Override
-  public <A extends android.support.v7.app.c> ViewClickListener<A> getClickHandler(){
+  public <A extends android.support.v7.app.AppCompatActivity> ViewClickListener<A> getClickHandler(){
     return  (ViewClickListener<A>) (ViewClickListener) new ViewClickListener<MainActivity>(activity){
       @Override
       protected void onViewClicked(View v){
