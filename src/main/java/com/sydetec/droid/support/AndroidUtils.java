@@ -27,7 +27,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.PowerManager;
 import android.provider.ContactsContract;
-import android.support.v4.app.w;
+import android.support.v4.app.NotificationCompat;
 import android.telephony.TelephonyManager;
 import android.text.ClipboardManager;
 import android.util.Pair;
@@ -69,10 +69,10 @@ public class AndroidUtils {
 	 * text is added as an extra too, unless hideText is set.
 	 */
 	private static Notification buildNotification(Context ctx, String title, String text, int iconId, int notifId, Class<? extends Activity> cls, PendingIntent contentIntent, long when, boolean hideText, boolean makeEnabled) {
-		w.b bigTextStyle = new w.b();
-		bigTextStyle.a(title).b(text);
+		NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+		bigTextStyle.setBigContentTitle(title).bigText(text);
 		
-		w.c b = new w.c(ctx).a(iconId).a((CharSequence)title).b(text).a(when);
+		NotificationCompat.Builder builder = new NotificationCompat.Builder(ctx).setSmallIcon(iconId).setContentTitle(title).setContentText(text).setWhen(when);
 		if( cls != null ) {
 			Intent notificationIntent = new Intent(ctx, cls);
 			if( !hideText )
@@ -82,20 +82,20 @@ public class AndroidUtils {
 			// notifId doubles as the request code, so each id gets its own PendingIntent.
 			// FLAG_UPDATE_CURRENT replaces the extras of an existing one with the same id.
 			PendingIntent pendingIntent = PendingIntent.getActivity(ctx, notifId, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-			b.a(pendingIntent);
+			builder.setContentIntent(pendingIntent);
 		}
 		if( !makeEnabled ) {
-			b.b(-1);
+			builder.setPriority(NotificationCompat.PRIORITY_LOW);
 		}
-		b.a(true);
+		builder.setAutoCancel(true);
       	// The big text style is applied only above API level 15.
       	if ( Build.VERSION.SDK_INT > Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1 ) {
-			b.a(bigTextStyle);
+			builder.setStyle(bigTextStyle);
 		}
       	if( contentIntent != null ) {
-			b.b(contentIntent);
+			builder.setDeleteIntent(contentIntent);
       	}
-      	return b.a();
+      	return builder.build();
 	}
 
 	public static <V extends View> V inflateView(Context ctx, int resourceId) {
