@@ -1,9 +1,9 @@
 package com.sydetec.droid.common.widgets;
 
 import android.os.Bundle;
-import android.support.v4.app.h;
-import android.support.v4.app.m;
-import android.support.v4.app.p;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.sydetec.droid.common.resources.layout.LayoutResources;
 
-public class MapFragment extends com.google.android.gms.maps.e {
+public class MapFragment extends com.google.android.gms.maps.SupportMapFragment {
 
     private LinearLayout containerLayout;
 
@@ -30,17 +30,17 @@ public class MapFragment extends com.google.android.gms.maps.e {
 
     // Removes the nested map fragment from the fragment manager; failures are ignored
     @Override
-    public void f() {
-        super.f();
-        // Cleared only after super.f() has run.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared only after super.onDestroyView() has run.
         containerLayout = null;
         try {
             int containerId = LayoutResources.instance.get().getMapContainerId();
-            m supportFragmentManager = l().f();
-            h fragment = supportFragmentManager.a(containerId);
-            p fragmentTransaction = supportFragmentManager.a();
-            fragmentTransaction.a(fragment);
-            fragmentTransaction.b();
+            FragmentManager supportFragmentManager = getActivity().getSupportFragmentManager();
+            Fragment fragment = supportFragmentManager.findFragmentById(containerId);
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.remove(fragment);
+            fragmentTransaction.commit();
         } catch (Throwable t) {
         }
     }
