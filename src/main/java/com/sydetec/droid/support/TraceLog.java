@@ -75,7 +75,7 @@ public class TraceLog {
           .setMessage("Cleanup at start of test.\r\nUpload at end of test.")
           .setPositiveButton("Upload", uploadTrace)
           .setNeutralButton("Cleanup", cleanUpOld)
-          .setNegativeButton("Отменить",(DialogInterface.OnClickListener)null);
+          .setNegativeButton("Отменить",null);
         AlertDialog alertDialog = alertDialogBuilder.create();
         alertDialog.show();
       }

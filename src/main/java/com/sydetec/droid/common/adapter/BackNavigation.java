@@ -22,8 +22,8 @@ public class BackNavigation<X extends Activity>
     
     private void finishWithTransition() 
     {
-        ((Activity)context).finish();
-        ((Activity)context).overridePendingTransition(
+        context.finish();
+        context.overridePendingTransition(
                 0,ResourceIds.ViewIdsHolder.getInstance().getExitFromRightAnim());
         
     }
@@ -44,18 +44,18 @@ public class BackNavigation<X extends Activity>
                 Screen nextScreen = prevScreen.next();
                 if(nextScreen != null) {
                     if(this.navigationChain.canShow(context)) {
-                        this.navigationChain.show(context, data, (Boolean)null);
+                        this.navigationChain.show(context, data, null);
                         break LOOP;
                     }
                     else if(nextScreen.isVisible()) {
                         Object finalData = prevScreen.handle(data);
                         if(finalData != null) {
-                            nextScreen.show((Activity)context, finalData, true);
+                            nextScreen.show(context, finalData, true);
                             break LOOP;
                         }
                     }
                     else {
-                        nextScreen.show((Activity)context, null, true);
+                        nextScreen.show(context, null, true);
                         break LOOP;
                     }
                 }

@@ -19,7 +19,7 @@ public class TypefaceCache
     public static Typeface getTypeface(Context context) 
     {
         String fontPath = ResourceIds.ViewIdsHolder.getInstance().getFontPath();
-        Typeface typeface = (Typeface) typefaces.get(fontPath);
+        Typeface typeface = typefaces.get(fontPath);
         
         // A failed load is not cached, so the next call retries and this call returns null.
         if (typeface == null) {

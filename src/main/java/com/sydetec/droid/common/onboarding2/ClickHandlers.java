@@ -339,7 +339,7 @@ public interface ClickHandlers {
 		 * always passes null to convert.
 		 */
 		final public Y transform(final X input){
-			return (Y)runGuarded(new Converter<X,Y>(){
+			return runGuarded(new Converter<X,Y>(){
 				@Override
 				public Y convert(X container){
 					return ActivityFunction.this.apply(input);

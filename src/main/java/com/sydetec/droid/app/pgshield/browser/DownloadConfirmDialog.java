@@ -29,7 +29,7 @@ class DownloadConfirmDialog {
             		   callback.onConfirm(request); 
             	   } 
                })
-               .setNeutralButton("Отменить", ((ClickHandlers.ViewClickListener<MainActivity>)null))
+               .setNeutralButton("Отменить", null)
                .show();
 	}
 }
