@@ -39,31 +39,31 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
 
     // Section views are looked up even when disabled; they are only made visible here, never
     // hidden, so a disabled section keeps the layout's own visibility.
-    LinearLayout LogoutSection = (LinearLayout) linearLayout.findViewById(config.getHowLayout());
+    LinearLayout HowItWorksSection = (LinearLayout) linearLayout.findViewById(config.getHowLayout());
     if (config.isHowSupported() == true) {
       // Section 1's button runs onHowItWorks; sections 2 to 5 run onFaq, onFeedback, onAppOverview
       // and onSync in turn.
-      LinearLayout LogoutButton = (LinearLayout) linearLayout.findViewById(config.getHowItWorksLayout());
-      LogoutSection.setVisibility(View.VISIBLE);
-      LogoutButton.setOnClickListener(new HowItWorksClickListener<A>(activity));
+      LinearLayout HowItWorksButton = (LinearLayout) linearLayout.findViewById(config.getHowItWorksLayout());
+      HowItWorksSection.setVisibility(View.VISIBLE);
+      HowItWorksButton.setOnClickListener(new HowItWorksClickListener<A>(activity));
     }
 
     // The FAQ and feedback sections have no switch: they are always shown.
-    LinearLayout HowItWorksSection = (LinearLayout) linearLayout.findViewById(config.getFaqMainLayout());
-      LinearLayout HowItWorksButton = (LinearLayout) linearLayout.findViewById(config.getFaqLayout());
-      HowItWorksSection.setVisibility(View.VISIBLE);
-      HowItWorksButton.setOnClickListener(new FaqClickListener<A>(activity));
-
-    LinearLayout FaqSection = (LinearLayout) linearLayout.findViewById(config.getFeedbackMainLayout());
-      LinearLayout FaqButton = (LinearLayout) linearLayout.findViewById(config.getFeedbackLayout());
+    LinearLayout FaqSection = (LinearLayout) linearLayout.findViewById(config.getFaqMainLayout());
+      LinearLayout FaqButton = (LinearLayout) linearLayout.findViewById(config.getFaqLayout());
       FaqSection.setVisibility(View.VISIBLE);
-      FaqButton.setOnClickListener(new FeedbackClickListener<A>(activity));
+      FaqButton.setOnClickListener(new FaqClickListener<A>(activity));
 
-    LinearLayout FeedbackSection = (LinearLayout) linearLayout.findViewById(config.getOverviewMainLayout());
-    if (config.isOverviewSupported() == true) {
-      LinearLayout FeedbackButton = (LinearLayout) linearLayout.findViewById(config.getOverviewLayout());
+    LinearLayout FeedbackSection = (LinearLayout) linearLayout.findViewById(config.getFeedbackMainLayout());
+      LinearLayout FeedbackButton = (LinearLayout) linearLayout.findViewById(config.getFeedbackLayout());
       FeedbackSection.setVisibility(View.VISIBLE);
-      FeedbackButton.setOnClickListener(new AppOverviewClickListener<A>(activity));
+      FeedbackButton.setOnClickListener(new FeedbackClickListener<A>(activity));
+
+    LinearLayout OverviewSection = (LinearLayout) linearLayout.findViewById(config.getOverviewMainLayout());
+    if (config.isOverviewSupported() == true) {
+      LinearLayout OverviewButton = (LinearLayout) linearLayout.findViewById(config.getOverviewLayout());
+      OverviewSection.setVisibility(View.VISIBLE);
+      OverviewButton.setOnClickListener(new AppOverviewClickListener<A>(activity));
       
     }
     
@@ -105,7 +105,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
 
     @Override
     protected void onViewClicked(View v) {
-      onSync((Activity) context);
+      onSync(context);
     }
   }
   protected class HowItWorksClickListener<X extends Activity> extends ClickHandlers.ViewClickListener<X> {
@@ -116,7 +116,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
 
     @Override
     protected void onViewClicked(View v) {
-      onHowItWorks((Activity) context);
+      onHowItWorks(context);
     }
   }
 
@@ -128,7 +128,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
 
     @Override
     protected void onViewClicked(View v) {
-      onFaq((Activity) context);
+      onFaq(context);
     }
   }
 
@@ -140,7 +140,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
 
     @Override
     protected void onViewClicked(View v) {
-      onAppOverview((Activity) context);
+      onAppOverview(context);
     }
   }
 
@@ -152,7 +152,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
 
     @Override
     protected void onViewClicked(View v) {
-      onFeedback((Activity) context);
+      onFeedback(context);
     }
   }
 
@@ -166,7 +166,7 @@ public abstract class HelpScreen<A extends Activity> extends BasePage<A> {
 
     @Override
     protected void onViewClicked(View v) {
-      Screens.overviewFour.onShow((Activity) context);
+      Screens.overviewFour.onShow(context);
     }
   }
 
