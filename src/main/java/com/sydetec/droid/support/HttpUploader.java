@@ -33,7 +33,7 @@ public class HttpUploader {
 	        multipartEntityBuilder.addPart(fileParam, new FileBody(file));
 	        httppost.setEntity(multipartEntityBuilder.build());
 	        HttpResponse response = client.execute(httppost);
-	        if(response.getStatusLine().getStatusCode() == 200) {
+	        if(response.getStatusLine().getStatusCode() == HttpURLConnection.HTTP_OK) {
 	        	InputStream is = response.getEntity().getContent();
 	        	result = IoUtils.readString(is, true);
 	        	// The entity is consumed on both branches so its content is released.

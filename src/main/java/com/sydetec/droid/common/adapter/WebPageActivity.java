@@ -2,6 +2,7 @@ package com.sydetec.droid.common.adapter;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -55,7 +56,7 @@ abstract public class WebPageActivity extends android.support.v7.app.AppCompatAc
         settings.setBuiltInZoomControls(true);
         // setDisplayZoomControls exists only from API 11. Pinch zoom stays available while the
         // on-screen buttons are hidden.
-        if(AndroidUtils.isSdkAtLeast(11)) {
+        if(AndroidUtils.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB)) {
           settings.setDisplayZoomControls(false);
         }
         

@@ -3,6 +3,7 @@ package com.sydetec.droid.common.widgets;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 
 public class CircleImageView extends MaskedImageView {
@@ -18,7 +19,7 @@ public class CircleImageView extends MaskedImageView {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         // make a ball shape
-        paint.setColor(0xFF000000);
+        paint.setColor(Color.BLACK);
         // The radius is width / 2. For example, 200x200 gives a radius of 100
         // centred at (100, 100), so the circle spans the full width. Only alpha matters for the
         // mask.

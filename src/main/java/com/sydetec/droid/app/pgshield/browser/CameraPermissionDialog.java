@@ -2,13 +2,14 @@ package com.sydetec.droid.app.pgshield.browser;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.os.Build;
 import android.view.View;
 import android.webkit.PermissionRequest;
 
 import com.sydetec.droid.common.onboarding2.ClickHandlers.ViewClickListener;
 import com.sydetec.droid.common.widgets.DialogHelper;
 
-@TargetApi(21)
+@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 class CameraPermissionDialog {
 	private PermissionRequest request;
 
