@@ -114,13 +114,13 @@ public interface Codecs2 {
 		}
 
 		protected void write(ImagingLookups m, DataStream s) {
-			s.tryWriteList(m.getIpTypes(), new SecondaryCodecs2.LookupItem2Codec());
-			s.tryWriteList(m.getIpSizes(), new SecondaryCodecs2.LookupItem2Codec());
-			s.tryWriteList(m.getEquipments(), new SecondaryCodecs2.LookupItem2Codec());
-			s.tryWriteList(m.getImagingSoftwares(), new SecondaryCodecs2.LookupItem2Codec());
-			s.tryWriteList(m.getPspMakeTypes(), new SecondaryCodecs2.LookupItem2Codec());
-			s.tryWriteList(m.getImageBitTypes(), new SecondaryCodecs2.LookupItem2Codec());
-			s.tryWriteList(m.getImageFormatTypes(), new SecondaryCodecs2.LookupItem2Codec());
+			s.tryWriteList(m.getIpTypes(), new SecondaryCodecs.LookupItem2Codec());
+			s.tryWriteList(m.getIpSizes(), new SecondaryCodecs.LookupItem2Codec());
+			s.tryWriteList(m.getEquipments(), new SecondaryCodecs.LookupItem2Codec());
+			s.tryWriteList(m.getImagingSoftwares(), new SecondaryCodecs.LookupItem2Codec());
+			s.tryWriteList(m.getPspMakeTypes(), new SecondaryCodecs.LookupItem2Codec());
+			s.tryWriteList(m.getImageBitTypes(), new SecondaryCodecs.LookupItem2Codec());
+			s.tryWriteList(m.getImageFormatTypes(), new SecondaryCodecs.LookupItem2Codec());
 		}
 
 		@Override protected Object readValue(DataStream s) {
@@ -133,13 +133,13 @@ public interface Codecs2 {
 
 		protected ImagingLookups read(DataStream s) {
 			ImagingLookups m = new ImagingLookups();
-			m.setIpTypes(s.readList(new SecondaryCodecs2.LookupItem2Codec()));
-			m.setIpSizes(s.readList(new SecondaryCodecs2.LookupItem2Codec()));
-			m.setEquipments(s.readList(new SecondaryCodecs2.LookupItem2Codec()));
-			m.setImagingSoftwares(s.readList(new SecondaryCodecs2.LookupItem2Codec()));
-			m.setPspMakeTypes(s.readList(new SecondaryCodecs2.LookupItem2Codec()));
-			m.setImageBitTypes(s.readList(new SecondaryCodecs2.LookupItem2Codec()));
-			m.setImageFormatTypes(s.readList(new SecondaryCodecs2.LookupItem2Codec()));
+			m.setIpTypes(s.readList(new SecondaryCodecs.LookupItem2Codec()));
+			m.setIpSizes(s.readList(new SecondaryCodecs.LookupItem2Codec()));
+			m.setEquipments(s.readList(new SecondaryCodecs.LookupItem2Codec()));
+			m.setImagingSoftwares(s.readList(new SecondaryCodecs.LookupItem2Codec()));
+			m.setPspMakeTypes(s.readList(new SecondaryCodecs.LookupItem2Codec()));
+			m.setImageBitTypes(s.readList(new SecondaryCodecs.LookupItem2Codec()));
+			m.setImageFormatTypes(s.readList(new SecondaryCodecs.LookupItem2Codec()));
 			return m;
 		}
 	}

@@ -154,7 +154,7 @@ public interface Codecs3 {
       }
       protected PipeWeldReport read(DataStream ds) {
          PipeWeldReport rc = new PipeWeldReport();
-         rc.setRgReport(ds.readObject(new RecordCodecs2.InvoiceCodec()));
+         rc.setRgReport(ds.readObject(new RecordCodecs.InvoiceCodec()));
          // The imaging plates are read with an Email instance as the element codec; write must use
          // the same one.
          rc.setImagingPlates(ds.readList(new Email()));
@@ -167,7 +167,7 @@ public interface Codecs3 {
          return rc;
       }
       protected void write(PipeWeldReport v, DataStream ds) {
-         ds.tryWriteObject(new RecordCodecs2.InvoiceCodec(), v.getRgReport());
+         ds.tryWriteObject(new RecordCodecs.InvoiceCodec(), v.getRgReport());
          ds.tryWriteList(v.getImagingPlates(), new Email());
          ds.tryWriteObject(new CrFinalInfoCodec(), v.getCrFinalInfo());
          // Write order must match read: pipe-size logs first, then thickness logs.
@@ -323,27 +323,27 @@ public interface Codecs3 {
        */
       protected UtTypeLists read(DataStream ds) {
          UtTypeLists rc = new UtTypeLists();
-         rc.setInstMakeTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
-         rc.setModelTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
-         rc.setRangeTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
-         rc.setRefBlockTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
-         rc.setStdBlockTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
-         rc.setProbeTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
-         rc.setNominalAngleTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
-         rc.setProbeFreqTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
-         rc.setProbeSizeTypes(ds.readList(new SecondaryCodecs2.LookupItem2Codec()));
+         rc.setInstMakeTypes(ds.readList(new SecondaryCodecs.LookupItem2Codec()));
+         rc.setModelTypes(ds.readList(new SecondaryCodecs.LookupItem2Codec()));
+         rc.setRangeTypes(ds.readList(new SecondaryCodecs.LookupItem2Codec()));
+         rc.setRefBlockTypes(ds.readList(new SecondaryCodecs.LookupItem2Codec()));
+         rc.setStdBlockTypes(ds.readList(new SecondaryCodecs.LookupItem2Codec()));
+         rc.setProbeTypes(ds.readList(new SecondaryCodecs.LookupItem2Codec()));
+         rc.setNominalAngleTypes(ds.readList(new SecondaryCodecs.LookupItem2Codec()));
+         rc.setProbeFreqTypes(ds.readList(new SecondaryCodecs.LookupItem2Codec()));
+         rc.setProbeSizeTypes(ds.readList(new SecondaryCodecs.LookupItem2Codec()));
          return rc;
       }
       protected void write(UtTypeLists v, DataStream ds) {
-         ds.tryWriteList(v.getInstMakeTypes(), new SecondaryCodecs2.LookupItem2Codec());
-         ds.tryWriteList(v.getModelTypes(), new SecondaryCodecs2.LookupItem2Codec());
-         ds.tryWriteList(v.getRangeTypes(), new SecondaryCodecs2.LookupItem2Codec());
-         ds.tryWriteList(v.getRefBlockTypes(), new SecondaryCodecs2.LookupItem2Codec());
-         ds.tryWriteList(v.getStdBlockTypes(), new SecondaryCodecs2.LookupItem2Codec());
-         ds.tryWriteList(v.getProbeTypes(), new SecondaryCodecs2.LookupItem2Codec());
-         ds.tryWriteList(v.getNominalAngleTypes(), new SecondaryCodecs2.LookupItem2Codec());
-         ds.tryWriteList(v.getProbeFreqTypes(), new SecondaryCodecs2.LookupItem2Codec());
-         ds.tryWriteList(v.getProbeSizeTypes(), new SecondaryCodecs2.LookupItem2Codec());       
+         ds.tryWriteList(v.getInstMakeTypes(), new SecondaryCodecs.LookupItem2Codec());
+         ds.tryWriteList(v.getModelTypes(), new SecondaryCodecs.LookupItem2Codec());
+         ds.tryWriteList(v.getRangeTypes(), new SecondaryCodecs.LookupItem2Codec());
+         ds.tryWriteList(v.getRefBlockTypes(), new SecondaryCodecs.LookupItem2Codec());
+         ds.tryWriteList(v.getStdBlockTypes(), new SecondaryCodecs.LookupItem2Codec());
+         ds.tryWriteList(v.getProbeTypes(), new SecondaryCodecs.LookupItem2Codec());
+         ds.tryWriteList(v.getNominalAngleTypes(), new SecondaryCodecs.LookupItem2Codec());
+         ds.tryWriteList(v.getProbeFreqTypes(), new SecondaryCodecs.LookupItem2Codec());
+         ds.tryWriteList(v.getProbeSizeTypes(), new SecondaryCodecs.LookupItem2Codec());       
       }
       @Override
       protected Object readValue(DataStream ds) {
@@ -375,9 +375,9 @@ public interface Codecs3 {
          rc.setEmployees(ds.readList(new TokenCodec()));
          rc.setConfig(ds.readObject(new TraceBundleCodec()));
          rc.setJsaLibs(ds.readObject(new GroupCodec()));
-         rc.setSurveyConfig(ds.readObject(new SecondaryCodecs2.SurveyConfigCodec()));
+         rc.setSurveyConfig(ds.readObject(new SecondaryCodecs.SurveyConfigCodec()));
          rc.setMpConfig(ds.readObject(new ReportCodecs.MagneticParticleConfigCodec()));
-         rc.setRgPipeConfig(ds.readObject(new RecordCodecs2.BundleCodec()));
+         rc.setRgPipeConfig(ds.readObject(new RecordCodecs.BundleCodec()));
          rc.setCrConfig(ds.readObject(new ListBundleCodec()));
          rc.setUtConfig(ds.readObject(new UtTypeListsCodec()));
          return rc;
@@ -391,9 +391,9 @@ public interface Codecs3 {
          ds.tryWriteList(v.getEmployees(), new TokenCodec());
          ds.tryWriteObject(new TraceBundleCodec(), v.getConfig());
          ds.tryWriteObject(new GroupCodec(), v.getJsaLibs());
-         ds.tryWriteObject(new SecondaryCodecs2.SurveyConfigCodec(), v.getSurveyConfig());
+         ds.tryWriteObject(new SecondaryCodecs.SurveyConfigCodec(), v.getSurveyConfig());
          ds.tryWriteObject(new ReportCodecs.MagneticParticleConfigCodec(), v.getMpConfig());
-         ds.tryWriteObject(new RecordCodecs2.BundleCodec(), v.getRgPipeConfig());
+         ds.tryWriteObject(new RecordCodecs.BundleCodec(), v.getRgPipeConfig());
          ds.tryWriteObject(new ListBundleCodec(), v.getCrConfig());
          ds.tryWriteObject(new UtTypeListsCodec(), v.getUtConfig());
       }

@@ -32,7 +32,7 @@ public interface Codecs5 {
       scanner.writeString(data.getReportNo());
       scanner.writeString(data.getRefValue());
       scanner.tryWriteObject(new Codecs6.EventCodec(),data.getJobInfo());
-      scanner.tryWriteList(data.getWeldLogs(),new RecordCodecs2.SettingsCodec());
+      scanner.tryWriteList(data.getWeldLogs(),new RecordCodecs.SettingsCodec());
       scanner.tryWriteList(data.getFilms(),new Codecs.RateCodec());
       scanner.tryWriteList(data.getPenetrameters(),new Codecs6.TripleCodec());
       scanner.tryWriteObject(new Codecs4.ParamsCodec(),data.getFinalInfo());
@@ -48,7 +48,7 @@ public interface Codecs5 {
       data.setReportNo(scanner.readString());
       data.setRefValue(scanner.readString());
       data.setJobInfo(scanner.readObject(new Codecs6.EventCodec()));
-      data.setWeldLogs(scanner.readList(new RecordCodecs2.SettingsCodec()));
+      data.setWeldLogs(scanner.readList(new RecordCodecs.SettingsCodec()));
       data.setFilms(scanner.readList(new Codecs.RateCodec()));
       data.setPenetrameters(scanner.readList(new Codecs6.TripleCodec()));
       data.setFinalInfo(scanner.readObject(new Codecs4.ParamsCodec()));
@@ -251,9 +251,9 @@ public interface Codecs5 {
       // in decode. Changing one codec type changes how every following field is read.
       scanner.tryWriteObject(new TraceCodecs.TraceBundleCodec(),data.getConfig());
       scanner.tryWriteObject(new Codecs.GroupCodec(),data.getJsaLibs());
-      scanner.tryWriteObject(new SecondaryCodecs2.SurveyConfigCodec(),data.getSurveyConfig());
+      scanner.tryWriteObject(new SecondaryCodecs.SurveyConfigCodec(),data.getSurveyConfig());
       scanner.tryWriteObject(new RecordCodecs.AppointmentRowCodec(),data.getMpConfig());
-      scanner.tryWriteObject(new RecordCodecs2.BundleCodec(),data.getRgPipeConfig());
+      scanner.tryWriteObject(new RecordCodecs.BundleCodec(),data.getRgPipeConfig());
       scanner.tryWriteObject(new Codecs2.ListBundleCodec(),data.getCrConfig());
       scanner.tryWriteObject(new Codecs3.UtTypeListsCodec(),data.getUtConfig());
       scanner.tryWriteList(data.getEmpEquipments(),new RecordCodecs.PrimaryRowCodec());
@@ -268,9 +268,9 @@ public interface Codecs5 {
       data.setEmployees(scanner.readList(new Codecs.TokenCodec()));
       data.setConfig(scanner.readObject(new TraceCodecs.TraceBundleCodec()));
       data.setJsaLibs(scanner.readObject(new Codecs.GroupCodec()));
-      data.setSurveyConfig(scanner.readObject(new SecondaryCodecs2.SurveyConfigCodec()));
+      data.setSurveyConfig(scanner.readObject(new SecondaryCodecs.SurveyConfigCodec()));
       data.setMpConfig(scanner.readObject(new RecordCodecs.AppointmentRowCodec()));
-      data.setRgPipeConfig(scanner.readObject(new RecordCodecs2.BundleCodec()));
+      data.setRgPipeConfig(scanner.readObject(new RecordCodecs.BundleCodec()));
       data.setCrConfig(scanner.readObject(new Codecs2.ListBundleCodec()));
       data.setUtConfig(scanner.readObject(new Codecs3.UtTypeListsCodec()));
       data.setEmpEquipments(scanner.readList(new RecordCodecs.PrimaryRowCodec()));
@@ -292,11 +292,11 @@ public interface Codecs5 {
     }
     protected void encode(ItemTypeList data,DataStream scanner)  {
       // The list of item types is the only content of an ItemTypeList on the stream.
-      scanner.tryWriteList(data.getItemTypes(),new SecondaryCodecs2.LookupItem2Codec());
+      scanner.tryWriteList(data.getItemTypes(),new SecondaryCodecs.LookupItem2Codec());
     }
     protected ItemTypeList decode(DataStream scanner)  {
       ItemTypeList data = new ItemTypeList();
-      data.setItemTypes(scanner.readList(new SecondaryCodecs2.LookupItem2Codec()));
+      data.setItemTypes(scanner.readList(new SecondaryCodecs.LookupItem2Codec()));
       return data;    
     }
     @Override

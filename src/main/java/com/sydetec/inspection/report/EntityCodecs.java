@@ -147,9 +147,9 @@ public class EntityCodecs {
             ds.tryWriteList(arg.getEmployees(), new Codecs.TokenCodec());
             ds.tryWriteObject(new TraceCodecs.TraceBundleCodec(), arg.getConfig());
             ds.tryWriteObject(new Codecs.GroupCodec(), arg.getJsaLibs());
-            ds.tryWriteObject(new SecondaryCodecs2.SurveyConfigCodec(), arg.getSurveyConfig());
+            ds.tryWriteObject(new SecondaryCodecs.SurveyConfigCodec(), arg.getSurveyConfig());
             ds.tryWriteObject(new RecordCodecs.AppointmentRowCodec(), arg.getMpConfig());
-            ds.tryWriteObject(new RecordCodecs2.BundleCodec(), arg.getRgPipeConfig());
+            ds.tryWriteObject(new RecordCodecs.BundleCodec(), arg.getRgPipeConfig());
             ds.tryWriteObject(new Codecs2.ListBundleCodec(), arg.getCrConfig());
             ds.tryWriteObject(new Codecs3.UtTypeListsCodec(), arg.getUtConfig());
             ds.tryWriteList(arg.getEmpEquipments(), new RecordCodecs.PrimaryRowCodec());
@@ -165,9 +165,9 @@ public class EntityCodecs {
             dst.setEmployees(ds.readList(new Codecs.TokenCodec()));
             dst.setConfig(ds.readObject(new TraceCodecs.TraceBundleCodec()));
             dst.setJsaLibs(ds.readObject(new Codecs.GroupCodec()));
-            dst.setSurveyConfig(ds.readObject(new SecondaryCodecs2.SurveyConfigCodec()));
+            dst.setSurveyConfig(ds.readObject(new SecondaryCodecs.SurveyConfigCodec()));
             dst.setMpConfig(ds.readObject(new RecordCodecs.AppointmentRowCodec()));
-            dst.setRgPipeConfig(ds.readObject(new RecordCodecs2.BundleCodec()));
+            dst.setRgPipeConfig(ds.readObject(new RecordCodecs.BundleCodec()));
             dst.setCrConfig(ds.readObject(new Codecs2.ListBundleCodec()));
             dst.setUtConfig(ds.readObject(new Codecs3.UtTypeListsCodec()));
             dst.setEmpEquipments(ds.readList(new RecordCodecs.PrimaryRowCodec()));

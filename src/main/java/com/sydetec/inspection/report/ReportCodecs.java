@@ -266,13 +266,13 @@ public interface ReportCodecs {
 			super(false, 0);
 		}
 		protected void write(SurveyTypesAlt v, DataStream output){
-			output.tryWriteList(v.getRadioActiveYellowType(), new SecondaryCodecs2.LookupItem2Codec());
+			output.tryWriteList(v.getRadioActiveYellowType(), new SecondaryCodecs.LookupItem2Codec());
 			output.tryWriteList(v.getRadiationSurveyType(), new KeyCodec());
 			output.tryWriteList(v.getHeaderAddressType(), new ReportItemCodec());
 		}
 		protected SurveyTypesAlt read(DataStream input){
 			SurveyTypesAlt bean = new SurveyTypesAlt();
-			bean.setRadioActiveYellowType(input.readList(new SecondaryCodecs2.LookupItem2Codec()));
+			bean.setRadioActiveYellowType(input.readList(new SecondaryCodecs.LookupItem2Codec()));
 			bean.setRadiationSurveyType(input.readList(new KeyCodec()));
 			bean.setHeaderAddressType(input.readList(new ReportItemCodec()));
 			return bean;
@@ -304,7 +304,7 @@ public interface ReportCodecs {
 			output.tryWriteObject(new GroupCodec(), v.getJsaLibs());
 			output.tryWriteObject(new SurveyTypesAltCodec(), v.getSurveyConfig());
 			output.tryWriteObject(new MagneticParticleConfigCodec(), v.getMpConfig());
-			output.tryWriteObject(new RecordCodecs2.BundleCodec(), v.getRgPipeConfig());
+			output.tryWriteObject(new RecordCodecs.BundleCodec(), v.getRgPipeConfig());
 		}
 		protected ProjectConfigAlt read(DataStream input){
 			ProjectConfigAlt bean = new ProjectConfigAlt();
@@ -315,7 +315,7 @@ public interface ReportCodecs {
 			bean.setJsaLibs(input.readObject(new GroupCodec()));
 			bean.setSurveyConfig(input.readObject(new SurveyTypesAltCodec()));
 			bean.setMpConfig(input.readObject(new MagneticParticleConfigCodec()));
-			bean.setRgPipeConfig(input.readObject(new RecordCodecs2.BundleCodec()));
+			bean.setRgPipeConfig(input.readObject(new RecordCodecs.BundleCodec()));
 			return bean;
 		}
 		@Override

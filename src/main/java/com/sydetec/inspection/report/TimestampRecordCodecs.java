@@ -6,7 +6,7 @@ import java.sql.Timestamp;
 
 public interface TimestampRecordCodecs {
     /**
-     * Mirrors RecordCodecs2.CustomerCodec except the survey config slot, which here is a
+     * Mirrors RecordCodecs.CustomerCodec except the survey config slot, which here is a
      * SurveyTypeCatalog written by ContactListCodec.
      */
     public class CustomerRecordCodec extends FieldCodec {
@@ -31,9 +31,9 @@ public interface TimestampRecordCodecs {
 
             dstm.tryWriteObject(new Codecs.AttachmentCodec(), value.getMpConfig());
 
-            // The rg pipe config reuses RecordCodecs2.BundleCodec, so any change to that layout
+            // The rg pipe config reuses RecordCodecs.BundleCodec, so any change to that layout
             // changes this record's bytes too.
-            dstm.tryWriteObject(new RecordCodecs2.BundleCodec(), value.getRgPipeConfig());
+            dstm.tryWriteObject(new RecordCodecs.BundleCodec(), value.getRgPipeConfig());
         }
 
         @Override
@@ -61,7 +61,7 @@ public interface TimestampRecordCodecs {
 
             record.setMpConfig(dstm.readObject(new Codecs.AttachmentCodec()));
 
-            record.setRgPipeConfig(dstm.readObject(new RecordCodecs2.BundleCodec()));
+            record.setRgPipeConfig(dstm.readObject(new RecordCodecs.BundleCodec()));
 
             return record;
         }

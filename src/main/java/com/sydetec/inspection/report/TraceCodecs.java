@@ -20,8 +20,8 @@ public interface TraceCodecs {
 		}
 
 		protected void write(ReferenceData m, DataStream s) {
-			s.tryWriteList(m.getProcedures(), new SecondaryCodecs2.LookupItem2Codec());
-			s.tryWriteList(m.getAcceptanceCriterias(), new SecondaryCodecs2.LookupItem2Codec());
+			s.tryWriteList(m.getProcedures(), new SecondaryCodecs.LookupItem2Codec());
+			s.tryWriteList(m.getAcceptanceCriterias(), new SecondaryCodecs.LookupItem2Codec());
 			s.tryWriteList(m.getArtifacts(), new Codecs.KeyCodec());
 			s.tryWriteList(m.getTechniques(), new Codecs.KeyCodec());
 			s.tryWriteList(m.getPenetrameters(), new Codecs.KeyCodec());
@@ -44,8 +44,8 @@ public interface TraceCodecs {
 
 		protected ReferenceData read(DataStream s) {
 			ReferenceData m = new ReferenceData();
-			m.setProcedures(s.readList(new SecondaryCodecs2.LookupItem2Codec()));
-			m.setAcceptanceCriterias(s.readList(new SecondaryCodecs2.LookupItem2Codec()));
+			m.setProcedures(s.readList(new SecondaryCodecs.LookupItem2Codec()));
+			m.setAcceptanceCriterias(s.readList(new SecondaryCodecs.LookupItem2Codec()));
 			m.setArtifacts(s.readList(new Codecs.KeyCodec()));
 			m.setTechniques(s.readList(new Codecs.KeyCodec()));
 			m.setPenetrameters(s.readList(new Codecs.KeyCodec()));

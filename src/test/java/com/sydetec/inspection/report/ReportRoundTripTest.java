@@ -126,7 +126,7 @@ public class ReportRoundTripTest {
 
     @Test
     public void radiationSurvey() throws Exception {
-        check(new SecondaryCodecs2.SurveyReportCodec(), SurveyReport.class);
+        check(new SecondaryCodecs.SurveyReportCodec(), SurveyReport.class);
     }
 
     @Test
