@@ -21,12 +21,12 @@ public interface StorageConfig {
         }
     }
 
-    public int     getMaxCacheSize();
-    public int     getMaxFileCount();
-    public int     getVersion();
+    public int     getFeedbackLayoutId();
+    public int     getFeedbackTextId();
+    public int     getSendButtonId();
 
     public File    getCacheDir();
     public String  getCacheName();
-    public String  getFileExtension();
+    public String  getFeedbackUploadUrl();
 
 }

@@ -23,15 +23,15 @@ public class FeedbackUtils
     public static class FeedbackTask<A extends Activity>
         extends ClickHandlers.ActivityAsyncTask
     {
-        private final String feedbackText;
+        private final String uploadUrl;
         private final File attachment;
         private final AlertDialog dialog;
-        public FeedbackTask(final A activity, final AlertDialog dialog,final String feedbackText,final File attachment2)
+        public FeedbackTask(final A activity, final AlertDialog dialog,final String uploadUrl,final File attachment)
         {
             super(activity,AppEvent.RENDER_ASYNC_FEEDBACK_BACKGROUND,AppEvent.RENDER_ASYNC_FEEDBACK_POSTEXEC);
             this.dialog = dialog;
-            this.feedbackText = feedbackText;
-            this.attachment = attachment2;
+            this.uploadUrl = uploadUrl;
+            this.attachment = attachment;
         }
         
         protected Boolean sendFeedback(Object... arg0)
@@ -41,7 +41,7 @@ public class FeedbackUtils
            Context appContext = AppContext.getContext();
            // The result of uploadIfOk is the only success signal. state is created fresh for each
            // call and is not read afterwards.
-           sendStatus = HttpUtils.uploadIfOk(attachment, null, feedbackText, appContext, state);
+           sendStatus = HttpUtils.uploadIfOk(attachment, null, uploadUrl, appContext, state);
            return sendStatus;
         }
 

@@ -54,8 +54,7 @@ public class FeedbackPage<A extends Activity> extends BasePage<A> {
         @Override
         protected void onViewClicked(View v) {
             AndroidUtils.hideKeyboard(context, v);
-            // The id from getMaxFileCount is the feedback text field in this layout.
-            LatoEditText textView = (LatoEditText) feedbackContainer.findViewById(feedbackConfig.getMaxFileCount());
+            LatoEditText textView = (LatoEditText) feedbackContainer.findViewById(feedbackConfig.getFeedbackTextId());
             String message = textView.getText().toString();
             // A whitespace-only message is rejected, but a message that passes is sent untrimmed.
             if(message.trim().isEmpty()) {
@@ -84,7 +83,7 @@ public class FeedbackPage<A extends Activity> extends BasePage<A> {
                 AlertDialog dialog = ViewUtils.showDialog((Activity)context,"Sending feedback ..", true);
                 // The cast passes a null varargs array explicitly instead of a one-element array
                 // holding null.
-                new FeedbackUtils.FeedbackTask<Activity>((Activity)context, dialog, feedbackConfig.getFileExtension(), feedbackCacheFile).execute((Object[]) null);
+                new FeedbackUtils.FeedbackTask<Activity>((Activity)context, dialog, feedbackConfig.getFeedbackUploadUrl(), feedbackCacheFile).execute((Object[]) null);
             }
         }
     }
@@ -94,9 +93,8 @@ public class FeedbackPage<A extends Activity> extends BasePage<A> {
         toolbarConfig =  ToolbarConfig.ToolbarConfigProvider.getInstance();
         feedbackConfig = StorageConfig.StorageConfigProvider.getInstance();
 
-        // Here getMaxCacheSize supplies the layout and getVersion supplies the submit button id.
-        LinearLayout root = (LinearLayout) activity.getLayoutInflater().inflate(feedbackConfig.getMaxCacheSize(), null);
-        Button submitBtn = (Button)root.findViewById(feedbackConfig.getVersion());
+        LinearLayout root = (LinearLayout) activity.getLayoutInflater().inflate(feedbackConfig.getFeedbackLayoutId(), null);
+        Button submitBtn = (Button)root.findViewById(feedbackConfig.getSendButtonId());
         submitBtn.setOnClickListener(new SendFeedbackListener<>(activity, root));
 
         float toolHeight = activity.getResources().getDimension(toolbarConfig.getToolbarHeight());

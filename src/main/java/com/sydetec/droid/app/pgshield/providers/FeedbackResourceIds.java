@@ -8,23 +8,22 @@ import com.sydetec.droid.common.config.StorageConfig;
 import java.io.File;
 
 /**
- * The StorageConfig getters are reused to carry feedback screen ids. The size, count and version
- * getters return layout and view ids, not numbers.
+ * The StorageConfig getters carry the feedback screen's layout and view ids and its upload URL.
  */
 public class FeedbackResourceIds implements StorageConfig {
 
   @Override
-  public int getMaxCacheSize(){
+  public int getFeedbackLayoutId(){
     return R.layout.feedback_view;
   }
 
   @Override
-  public int getMaxFileCount(){
+  public int getFeedbackTextId(){
     return R.id.text;
   }
 
   @Override
-  public int getVersion(){
+  public int getSendButtonId(){
     return R.id.send;
   }
 
@@ -39,10 +38,10 @@ public class FeedbackResourceIds implements StorageConfig {
   }
 
   /**
-   * The file extension getter returns the pin generator's base URL.
+   * The upload URL is the pin generator's base URL.
    */
   @Override
-  public String getFileExtension(){
+  public String getFeedbackUploadUrl(){
     return PinGenerator.PinGeneratorHolder.getInstance().getBaseUrl();
   }
 }
