@@ -25,16 +25,16 @@ public interface UiConfig {
      * These getters return boxed Integers, so a null result throws NullPointerException when
      * unboxed.
      */
-    public Integer getPrimaryColor();
-    public Integer getAccentColor();
-    public Integer getBackgroundColor();
+    public Integer getPage1Image();
+    public Integer getPage2Image();
+    public Integer getPage3Image();
 
-    public String  getAppName();
-    public String  getFontName();
-    public String  getTitleFont();
-    public String  getLogoUrl();
-    public String  getIconFont();
-    public String  getThemeName();
+    public String  getPage1Title();
+    public String  getPage1Text();
+    public String  getPage2Title();
+    public String  getPage2Text();
+    public String  getPage3Title();
+    public String  getPage3Text();
 
     public <A extends android.support.v7.app.AppCompatActivity> ClickHandlers.ViewClickListener<A> getClickHandler();
 

@@ -23,17 +23,17 @@ public class FeatureFourScreen<A extends Activity> extends FeatureScreen<A> {
 
   @Override
   protected String getTitle() {
-    return texts.getIconFont();
+    return texts.getPage3Title();
   }
 
   @Override
   protected String getSubtitle() {
-    return texts.getThemeName();
+    return texts.getPage3Text();
   }
 
   @Override
   protected Integer getIconRes() {
-    return texts.getBackgroundColor();
+    return texts.getPage3Image();
   }
 
   @Override

@@ -23,17 +23,17 @@ public class FeatureThreeScreen<A extends Activity> extends FeatureScreen<A> {
 
   @Override
   protected String getTitle() {
-    return texts.getTitleFont();
+    return texts.getPage2Title();
   }
 
   @Override
   protected String getSubtitle() {
-    return texts.getLogoUrl();
+    return texts.getPage2Text();
   }
 
   @Override
   protected Integer getIconRes() {
-    return texts.getAccentColor();
+    return texts.getPage2Image();
   }
 
   @Override

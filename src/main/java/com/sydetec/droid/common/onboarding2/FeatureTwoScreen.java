@@ -24,17 +24,17 @@ public class FeatureTwoScreen<A extends Activity> extends FeatureScreen<A> {
 
   @Override
   protected String getTitle() {
-    return texts.getAppName();
+    return texts.getPage1Title();
   }
 
   @Override
   protected String getSubtitle() {
-    return texts.getFontName();
+    return texts.getPage1Text();
   }
   
   @Override
   protected Integer getIconRes() {
-    return texts.getPrimaryColor();
+    return texts.getPage1Image();
   }
 
   @Override

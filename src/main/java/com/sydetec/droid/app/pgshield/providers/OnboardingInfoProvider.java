@@ -33,9 +33,9 @@ public class OnboardingInfoProvider implements OnboardingConfig.FeaturesInfo, On
   public List<FeatureItem> getFeatures(){
     UiConfig overview = UiConfig.UiConfigProvider.getInstance();
     List<FeatureItem> features = new ArrayList<>();
-    features.add(new Feature(overview.getPrimaryColor(), overview.getAppName()));
-    features.add(new Feature(overview.getAccentColor(), overview.getTitleFont()));
-    features.add(new Feature(overview.getBackgroundColor(), overview.getIconFont()));
+    features.add(new Feature(overview.getPage1Image(), overview.getPage1Title()));
+    features.add(new Feature(overview.getPage2Image(), overview.getPage2Title()));
+    features.add(new Feature(overview.getPage3Image(), overview.getPage3Title()));
     return features;
   }
 

@@ -19,52 +19,51 @@ public class ParentingFeatureProvider extends com.sydetec.droid.resources.Overvi
   }
 
   /**
-   * These UiConfig getters carry the feature-screen content. The color getters return drawable
-   * ids, and the font, logo and theme getters return display text.
+   * These UiConfig getters carry the three overview pages' images, titles and texts.
    */
   @Override
-  public Integer getPrimaryColor(){
+  public Integer getPage1Image(){
     return R.drawable.parenting;
   }
   
   @Override
-  public Integer getAccentColor(){
+  public Integer getPage2Image(){
     return R.drawable.monitor;
   }
 
   @Override
-  public Integer getBackgroundColor(){
+  public Integer getPage3Image(){
     return R.drawable.safebrowsing;
   }
 
   @Override
-  public String getAppName(){
+  public String getPage1Title(){
     return "Parenting just got easier";
   }
 
   @Override
-  public String getFontName(){
+  public String getPage1Text(){
     return "Monitor and control your child's device in real time. Please make sure that Safe Parent is installed in your child's device.";
   }
 
   @Override
-  public String getTitleFont(){
+  public String getPage2Title(){
     return "Monitoring your child's activities";
   }
 
   @Override
-  public String getLogoUrl(){
-    // Returns Russian description text, as getThemeName does.
+  public String getPage2Text(){
+    // Returns Russian description text, as getPage3Text does.
     return "Вы можете просматривать историю звонков вашего ребенка, история SMS и все приложения, используемые вашим ребенком.";
   }
   
   @Override
-  public String getIconFont(){
+  public String getPage3Title(){
     return "Safe Browsing";
   }
 
   @Override
-  public String getThemeName(){
+  public String getPage3Text(){
     return "Вы можете посмотреть историю просмотра вашего ребенка. Она позволяет дистанционно и мгновенно заблокировать любой сайт на устройстве вашего ребенка.";
   }
 
