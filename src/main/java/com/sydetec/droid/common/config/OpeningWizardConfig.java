@@ -25,7 +25,7 @@ public interface OpeningWizardConfig {
     public int getOpeningWizardLayout();
     public int getEnterEmailLayout();
     public int getLogoContainerId();
-    public int getEulaContainerId();
+    public int getFormContainerId();
     public int getWhyRegisterId();
     public int getImageLogoId();
     public int getEnterEmailInputId();
@@ -35,9 +35,9 @@ public interface OpeningWizardConfig {
     public int getWizardNextId();
     public int getWizardBackId();
     public String getEmailHint();
-    public int getDefaultValue1();
-    public int getDefaultValue2();
-    public int getDefaultValue3();
-    public boolean isEmailRequired();
-    public boolean isConfirmRequired();
+    public int getPhoneLabelId();
+    public int getCityInputId();
+    public int getCityLabelId();
+    public boolean isCityAndPhoneRequired();
+    public boolean isEmailValidated();
 }

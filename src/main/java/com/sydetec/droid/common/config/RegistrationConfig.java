@@ -24,7 +24,7 @@ public interface RegistrationConfig {
     public int getOpeningWizardLayout();
     public int getRegistrationLayout();
     public int getLogoContainerId();
-    public int getEulaContainerId();
+    public int getFormContainerId();
     public int getWhyRegisterId();
     public int getImageLogoId();
     public int getRegisterEmailSpinnerId();
@@ -32,9 +32,9 @@ public interface RegistrationConfig {
     public int getPhoneInputId();
     public int getWizardNextId();
     public int getWizardBackId();
-    public String getEmptyText();
-    public int getDefaultValue();
-    public int getNameNumberPhoneId();
-    public int getDefaultValue2();
-    public boolean isRegisterRequired();
+    public String getWhyRegisterText();
+    public int getCityInputId();
+    public int getPhoneLabelId();
+    public int getCityLabelId();
+    public boolean isCityAndPhoneRequired();
 }

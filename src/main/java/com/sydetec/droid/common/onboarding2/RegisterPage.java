@@ -125,7 +125,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
                                                  .setMessage(validationError)
                                                  .setPositiveButton("OK", null)
                                                  .show();
-                  } else if (OpeningWizardConfig.OpeningWizardConfigProvider.getInstance().isEmailRequired() && (StringUtils.isBlank(city1) || StringUtils.isBlank(phone1))) {
+                  } else if (OpeningWizardConfig.OpeningWizardConfigProvider.getInstance().isCityAndPhoneRequired() && (StringUtils.isBlank(city1) || StringUtils.isBlank(phone1))) {
                       Toast.makeText(context, "Please fill all mandatory fields.", Toast.LENGTH_LONG).show();
                   } else {
                       // The prefs are written before the finish action runs, so that action can
@@ -157,7 +157,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
          else
          	 root.findViewById(registerConfig.getLogoContainerId()).setVisibility(View.GONE);
          
-         LinearLayout field = (LinearLayout)root.findViewById(registerConfig.getEulaContainerId());
+         LinearLayout field = (LinearLayout)root.findViewById(registerConfig.getFormContainerId());
 
          Button submit = (Button)root.findViewById(registerConfig.getWizardNextId());
          Button cancel = (Button)root.findViewById(registerConfig.getWizardBackId());
@@ -179,13 +179,13 @@ class RegisterPage<X extends Activity> extends BasePage<X>
          }
          final EditText name = (EditText)registerForm.findViewById(registerConfig.getNameInputId());
          final EditText phone = (EditText)registerForm.findViewById(registerConfig.getPhoneInputId());
-         final TextView hint = (TextView)registerForm.findViewById(registerConfig.getDefaultValue1());
-         final EditText city = (EditText)registerForm.findViewById(registerConfig.getDefaultValue2());
-         final TextView fieldHint = (TextView) registerForm.findViewById(registerConfig.getDefaultValue3());
+         final TextView hint = (TextView)registerForm.findViewById(registerConfig.getPhoneLabelId());
+         final EditText city = (EditText)registerForm.findViewById(registerConfig.getCityInputId());
+         final TextView fieldHint = (TextView) registerForm.findViewById(registerConfig.getCityLabelId());
 
          // If the fields are not mandatory, the city field and its hint are hidden and the label
          // reads as phone number.
-         if(!registerConfig.isEmailRequired()) {
+         if(!registerConfig.isCityAndPhoneRequired()) {
              hint.setText(R.string.phone_number);
              city.setVisibility(View.GONE);
              fieldHint.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
 
          // shouldValidateEmail is read once here. A config change takes effect only when the view
          // is rebuilt.
-         submit.setOnClickListener(new RegisterClickListener<X>(activity, email, confirmEmail, headerConfig, name, phone, city, registerConfig.isConfirmRequired()));
+         submit.setOnClickListener(new RegisterClickListener<X>(activity, email, confirmEmail, headerConfig, name, phone, city, registerConfig.isEmailValidated()));
          cancel.setOnClickListener(new CancelListener<X>(activity));
          submit.setText(R.string.register);
 

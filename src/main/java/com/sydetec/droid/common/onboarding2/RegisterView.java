@@ -61,15 +61,15 @@ class RegisterView<X extends Activity> extends BasePage<X> {
                 ribbon = null;
             }
         }else{
-            LinearLayout formContainer = (LinearLayout)ribbon.findViewById(registerIds.getEulaContainerId());
+            LinearLayout formContainer = (LinearLayout)ribbon.findViewById(registerIds.getFormContainerId());
             Button registerButton = (Button)ribbon.findViewById(registerIds.getWizardNextId());
             Button backButton = (Button)ribbon.findViewById(registerIds.getWizardBackId());
             View formView = AndroidUtils.inflateView(activity, registerIds.getRegistrationLayout());
             TextView titleView = (TextView)formView.findViewById(registerIds.getWhyRegisterId());
-            if( StringUtils.isBlank(registerIds.getEmptyText()) ){
+            if( StringUtils.isBlank(registerIds.getWhyRegisterText()) ){
                 titleView.setVisibility(View.GONE);
             }else{
-                titleView.setText(registerIds.getEmptyText());
+                titleView.setText(registerIds.getWhyRegisterText());
             }
             Spinner registeredEmail = (Spinner)formView.findViewById(registerIds.getRegisterEmailSpinnerId());
             ArrayList<String> emailList = (ArrayList<String>)AndroidUtils.getGoogleAccountNames(activity);
@@ -84,12 +84,12 @@ class RegisterView<X extends Activity> extends BasePage<X> {
             nameField.setText(AndroidUtils.getProfileDisplayName(activity));
             EditText phoneField = (EditText)formView.findViewById(registerIds.getPhoneInputId());
             phoneField.setText(AndroidUtils.getPhoneNumber(activity));
-            TextView phoneText = (TextView)formView.findViewById(registerIds.getNameNumberPhoneId());
-            EditText cityField = (EditText)formView.findViewById(registerIds.getDefaultValue());
-            TextView cityText = (TextView)formView.findViewById(registerIds.getDefaultValue2());
+            TextView phoneText = (TextView)formView.findViewById(registerIds.getPhoneLabelId());
+            EditText cityField = (EditText)formView.findViewById(registerIds.getCityInputId());
+            TextView cityText = (TextView)formView.findViewById(registerIds.getCityLabelId());
             // When the phone is optional, the label changes and the second input and its hint are
             // hidden.
-            if( !registerIds.isRegisterRequired() ){
+            if( !registerIds.isCityAndPhoneRequired() ){
                 phoneText.setText("Phone Number");
                 cityField.setVisibility(View.GONE);
                 cityText.setVisibility(View.GONE);
@@ -128,7 +128,7 @@ class RegisterView<X extends Activity> extends BasePage<X> {
             String city = cityField.getText().toString();
             // Only when the phone is required must both the phone and second input be non-blank.
             // Otherwise empty values are saved as they are.
-            if( RegistrationConfig.RegistrationConfigProvider.getInstance().isRegisterRequired() && (StringUtils.isBlank(city) || StringUtils.isBlank(phone)) ){
+            if( RegistrationConfig.RegistrationConfigProvider.getInstance().isCityAndPhoneRequired() && (StringUtils.isBlank(city) || StringUtils.isBlank(phone)) ){
                 Toast.makeText(context,"Please fill all mandatory fields.",Toast.LENGTH_LONG).show();
             }else{
                 OnboardingPrefs prefs = OnboardingPrefs.getInstance();

@@ -18,7 +18,7 @@ public class OpeningWizardResourceIds implements OpeningWizardConfig {
   public int getLogoContainerId(){return R.id.logoContainer;}
 
   @Override
-  public int getEulaContainerId(){return R.id.eulaContainer;}
+  public int getFormContainerId(){return R.id.eulaContainer;}
 
   @Override
   public int getWhyRegisterId(){return R.id.whyRegister;}
@@ -53,22 +53,19 @@ public class OpeningWizardResourceIds implements OpeningWizardConfig {
   @Override
   public String getEmailHint(){return "Use this email address to access your Expenses";}
   
-  /**
-   * The three wizard default values are the phone label, the city field and the city label.
-   */
   @Override
-  public int getDefaultValue1(){return R.id.nameNumberPhone;}
+  public int getPhoneLabelId(){return R.id.nameNumberPhone;}
   
   @Override
-  public int getDefaultValue2(){return R.id.cityInput;}
+  public int getCityInputId(){return R.id.cityInput;}
   
   @Override
-  public int getDefaultValue3(){return R.id.cityHint;}
+  public int getCityLabelId(){return R.id.cityHint;}
 
   @Override
-  public boolean isEmailRequired(){return false;}
+  public boolean isCityAndPhoneRequired(){return false;}
   
   @Override
-  public boolean isConfirmRequired(){return false;}
+  public boolean isEmailValidated(){return false;}
   
 }

@@ -19,7 +19,7 @@ public class RegistrationResourceIds implements RegistrationConfig{
   public int getLogoContainerId(){return R.id.logoContainer;}
 
   @Override
-  public int getEulaContainerId(){return R.id.eulaContainer;}
+  public int getFormContainerId(){return R.id.eulaContainer;}
 
   @Override
   public int getWhyRegisterId(){return R.id.whyRegister;}
@@ -43,21 +43,21 @@ public class RegistrationResourceIds implements RegistrationConfig{
   public int getWizardBackId(){return R.id.wizardBack;}
 
   /**
-   * The empty text is the empty string. The two default values are the city field and its label.
+   * The why-register text is the empty string, so that line of the form is hidden.
    */
   @Override
-  public String getEmptyText(){return "";}
+  public String getWhyRegisterText(){return "";}
 
   @Override
-  public int getDefaultValue(){return R.id.cityInput;}
+  public int getCityInputId(){return R.id.cityInput;}
   
   @Override
-  public int getNameNumberPhoneId(){return R.id.nameNumberPhone;}
+  public int getPhoneLabelId(){return R.id.nameNumberPhone;}
   
   @Override
-  public int getDefaultValue2(){return R.id.cityHint;}
+  public int getCityLabelId(){return R.id.cityHint;}
   
   @Override
-  public boolean isRegisterRequired(){return false;}
+  public boolean isCityAndPhoneRequired(){return false;}
 
 }
