@@ -17,7 +17,7 @@ public interface IconConfig {
         }
     }
 
-    public String  getIconPackage();
+    public String  getPageUrl();
     public Integer getWebViewLayout();
     public Integer getWebView();
     public Integer getLoadingImg();

@@ -22,7 +22,7 @@ import com.sydetec.droid.support.HttpUtils;
 
 /**
  * Shows a web page in a WebView, with a spinning loading image while pages load. The start URL
- * comes from IconConfig.getIconPackage().
+ * comes from IconConfig.getPageUrl().
  */
 public class WebPage<A extends Activity> extends BasePage<A>
   {
@@ -90,7 +90,7 @@ public class WebPage<A extends Activity> extends BasePage<A>
                      }
                   }
                });
-        webView.loadUrl(HttpUtils.resolveUrl(appConfig.getIconPackage()));
+        webView.loadUrl(HttpUtils.resolveUrl(appConfig.getPageUrl()));
         return root;
        }
   }
