@@ -18,7 +18,7 @@ public interface LayoutConfig {
         }
     }
 
-    public String getName();
+    public String getEulaText();
 
     public int getTandCScreen();
     public int getTAndCEulaText();

@@ -55,7 +55,7 @@ public class EulaPage<X extends Activity> extends BasePage<X>
         eulaConfig = LayoutConfig.LayoutConfigProvider.getInstance();
         View v =  AndroidUtils.inflateView(activity, eulaConfig.getTandCScreen());
         TextView eulaText = (TextView)v.findViewById(eulaConfig.getTAndCEulaText());
-        eulaText.setText(eulaConfig.getName());
+        eulaText.setText(eulaConfig.getEulaText());
         Button okButton = (Button)v.findViewById(eulaConfig.getTAndCAcceptBtn());
         okButton.setOnClickListener(new EulaOkListener(activity));
         // The same variable is reused for the cancel button.
