@@ -24,7 +24,7 @@ public interface ToolbarConfig {
         }
     }
 
-    public int getToolbarRes();
+    public int getExitAnimRes();
 
     public <A extends Activity> void attachScreenHandler(Screen<A> screen);
 

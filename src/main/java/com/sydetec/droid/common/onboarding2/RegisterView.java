@@ -53,8 +53,8 @@ class RegisterView<X extends Activity> extends BasePage<X> {
         if( googleAccounts.size() == 0 ){
             if( Defaults.defaultIfNull(finishFlow) ){
                 activity.finish();
-                // Enter animation 0 means none; the exit uses the toolbar's animation resource.
-                activity.overridePendingTransition(0, toolbarConfig.getToolbarRes());
+                // Enter animation 0 means none; the exit uses the configured exit animation.
+                activity.overridePendingTransition(0, toolbarConfig.getExitAnimRes());
                 ribbon = null;
             }else{
                 Screens.registerEmail.onShow(activity);
@@ -174,7 +174,7 @@ class RegisterView<X extends Activity> extends BasePage<X> {
         }
         protected void onViewClicked(View v) {
             context.finish();
-            context.overridePendingTransition(0,toolbarConfig.getToolbarRes());
+            context.overridePendingTransition(0,toolbarConfig.getExitAnimRes());
         }
     }
 }

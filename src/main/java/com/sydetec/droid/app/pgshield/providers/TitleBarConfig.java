@@ -24,7 +24,7 @@ public class TitleBarConfig implements ToolbarConfig {
     }
 
     @Override
-    public int getToolbarRes() {
+    public int getExitAnimRes() {
         return R.anim.exit_from_right;
     }
 
