@@ -33,7 +33,7 @@ public class EulaPage<X extends Activity> extends BasePage<X>
         @Override
         protected void onViewClicked(View v) {
             // The context was given as an X in the constructor, so casting it back to X holds.
-            onAccept((X)(Activity)context);
+            onAccept(context);
         }
     }
 
@@ -45,7 +45,7 @@ public class EulaPage<X extends Activity> extends BasePage<X>
 
         @Override
         protected void onViewClicked(View v) {
-            onDecline((X)(Activity)context);
+            onDecline(context);
         }
     }
 

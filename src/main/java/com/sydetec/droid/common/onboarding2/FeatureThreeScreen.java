@@ -67,7 +67,7 @@ public class FeatureThreeScreen<A extends Activity> extends FeatureScreen<A> {
       // stored.
       if(tourHelper.isAppNotSetup()) {
         tourHelper.setShowSecondScreen(false);
-        Screens.overviewThree.onShow((Activity) context);
+        Screens.overviewThree.onShow(context);
       }
       else
         IntroRouter.getCompletionAction().run();

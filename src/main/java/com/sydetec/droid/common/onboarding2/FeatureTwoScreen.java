@@ -77,7 +77,7 @@ public class FeatureTwoScreen<A extends Activity> extends FeatureScreen<A> {
       // Advances only while the app is not set up; otherwise leaves through the completion action.
       if(tourHelper.isAppNotSetup()) {
         tourHelper.setShowFirstScreen(false);
-        Screens.overviewTwo.onShow((Activity) context);
+        Screens.overviewTwo.onShow(context);
       }
       else
         IntroRouter.getCompletionAction().run();

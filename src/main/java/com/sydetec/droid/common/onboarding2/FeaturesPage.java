@@ -106,7 +106,7 @@ class FeaturesPage<X extends Activity> extends BasePage<X>
         {
           // Pressing Continue counts as accepting the EULA, the same as the terms page's accept.
           OnboardingPrefs.getInstance().acceptEula();
-          Screens.register.onShow((Activity)context);
+          Screens.register.onShow(context);
         }
     }
     

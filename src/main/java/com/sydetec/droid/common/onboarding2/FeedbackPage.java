@@ -80,10 +80,10 @@ public class FeedbackPage<A extends Activity> extends BasePage<A> {
                 // The file is written before the task starts, so the task reads a finished file.
                 ds.writeToFile(feedbackCacheFile);
          
-                AlertDialog dialog = ViewUtils.showDialog((Activity)context,"Sending feedback ..", true);
+                AlertDialog dialog = ViewUtils.showDialog(context,"Sending feedback ..", true);
                 // The cast passes a null varargs array explicitly instead of a one-element array
                 // holding null.
-                new FeedbackUtils.FeedbackTask<Activity>((Activity)context, dialog, feedbackConfig.getFeedbackUploadUrl(), feedbackCacheFile).execute((Object[]) null);
+                new FeedbackUtils.FeedbackTask<Activity>(context, dialog, feedbackConfig.getFeedbackUploadUrl(), feedbackCacheFile).execute((Object[]) null);
             }
         }
     }

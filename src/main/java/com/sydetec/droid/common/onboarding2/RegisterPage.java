@@ -47,7 +47,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
          protected void onViewClicked(View v)
            {
              // Cancel shows the register screen again rather than leaving onboarding.
-             Screens.register.show((Activity) context, null, true);
+             Screens.register.show(context, null, true);
            }
        }
 
@@ -120,7 +120,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
                   // Email errors show in a dialog before the mandatory check runs. The mandatory
                   // check needs city and phone, but not name.
                   if (StringUtils.isNotBlank(validationError)) {
-                      new DialogHelper.DialogBuilder((Activity)context).setIcon(headerConfig.getDialogIconRes())
+                      new DialogHelper.DialogBuilder(context).setIcon(headerConfig.getDialogIconRes())
                                                  .setTitle("Error!")
                                                  .setMessage(validationError)
                                                  .setPositiveButton("OK", null)

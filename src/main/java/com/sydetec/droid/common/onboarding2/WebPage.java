@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 import android.webkit.WebChromeClient;
@@ -51,7 +52,7 @@ public class WebPage<A extends Activity> extends BasePage<A>
            webSettings.setBuiltInZoomControls(true);
            // setDisplayZoomControls exists only from API 11. Pinch zoom stays on but the on-screen
            // zoom buttons are hidden.
-           if(AndroidUtils.isSdkAtLeast(11))
+           if(AndroidUtils.isSdkAtLeast(Build.VERSION_CODES.HONEYCOMB))
            webSettings.setDisplayZoomControls(false);
 
            webView.setWebViewClient(new WebViewClient() {
