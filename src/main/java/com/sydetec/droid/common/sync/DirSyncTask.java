@@ -31,7 +31,7 @@ abstract public class DirSyncTask extends ThrottledTask<Object> {
 	 * When true for a directory, only its newest file is uploaded and the older ones are deleted.
 	 * The default false uploads all of them.
 	 */
-	public boolean accepts(File f){
+	public boolean uploadsNewestOnly(File f){
 		return false;
 	}
 	
@@ -44,11 +44,11 @@ abstract public class DirSyncTask extends ThrottledTask<Object> {
 			if( guard.isBlocked(context) ){
 				break;
 			}else{
-				UploadHelper.uploadNewest(d, getKey(), accepts(d), guard);
+				UploadHelper.uploadNewest(d, getUploadUrl(), uploadsNewestOnly(d), guard);
 			}
 		}
 		return null;
 	}
 	
-	abstract public String getKey();
+	abstract public String getUploadUrl();
 }

@@ -22,8 +22,8 @@ public class UploadHelper {
 	/**
 	 * Uploads every queued file in the directory, not only the newest.
 	 */
-	public static boolean uploadDir(File dir, String uploadKey, SyncGuard guard){
-		return uploadNewest(dir, uploadKey, false, guard);
+	public static boolean uploadDir(File dir, String uploadUrl, SyncGuard guard){
+		return uploadNewest(dir, uploadUrl, false, guard);
 	}
 	
 	/**
@@ -31,7 +31,7 @@ public class UploadHelper {
 	 * the directory cannot be listed. A TreeMap orders files by name, so "newest" means the last
 	 * name in string order.
 	 */
-	public static boolean uploadNewest(File dir, String uploadKey, boolean uploadNewestFileOnly, SyncGuard guard){
+	public static boolean uploadNewest(File dir, String uploadUrl, boolean uploadNewestFileOnly, SyncGuard guard){
 		Context context = AppContext.getContext();
 		NetworkState networkState = new NetworkState();
 		if( networkState.isOffline(context) ){
@@ -59,7 +59,7 @@ public class UploadHelper {
 					uploadFile = orderedDataFiles.lastEntry().getValue();
 				}
 				for(File file : orderedDataFiles.values()){
-					if( uploadFile(uploadKey, guard, context, networkState, storageAccess, file, uploadFile) ){
+					if( uploadFile(uploadUrl, guard, context, networkState, storageAccess, file, uploadFile) ){
 						return false;
 					}
 				}
@@ -72,7 +72,7 @@ public class UploadHelper {
 	 * Returns true to stop the caller's loop when the guard blocks or the network drops. Remaining
 	 * files stay on disk for a later run.
 	 */
-	private static boolean uploadFile(String uploadKey, SyncGuard guard, Context context, NetworkState networkState, StorageAccess storageAccess, File file, File uploadFile) {
+	private static boolean uploadFile(String uploadUrl, SyncGuard guard, Context context, NetworkState networkState, StorageAccess storageAccess, File file, File uploadFile) {
 		boolean toStop = false;
 		if( guard.isBlocked(context) || networkState.isOffline(context) ){
 			toStop = true;
@@ -87,7 +87,7 @@ public class UploadHelper {
 					// only the newest file gets uploaded, older ones are discarded
 					IoUtils.deleteRecursively(file);
 				}else{
-					boolean uploaded = HttpUtils.uploadIfOk(file, null, uploadKey, context, networkState);
+					boolean uploaded = HttpUtils.uploadIfOk(file, null, uploadUrl, context, networkState);
 					// A failed upload leaves the file in place so a later run retries it.
 					if( uploaded ){
 						IoUtils.deleteRecursively(file);

@@ -35,7 +35,7 @@ public class BackgroundSync extends DirSyncTask implements Runnable {
      * The upload address: the PIN generator's base URL with the device query string.
      */
     @Override
-    public String getKey() {
+    public String getUploadUrl() {
         return PinGenerator.PinGeneratorHolder.getInstance().getBaseUrl();
     }
 }
