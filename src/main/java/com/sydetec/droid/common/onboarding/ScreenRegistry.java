@@ -5,23 +5,23 @@ package com.sydetec.droid.common.onboarding;
  */
 public class ScreenRegistry {
 
-  private static OnboardingConfig.FeaturesInfo primaryConfig;
-  private static OnboardingConfig.HeaderConfig secondaryConfig;
+  private static OnboardingConfig.FeaturesInfo featuresInfo;
+  private static OnboardingConfig.HeaderConfig headerConfig;
   private static Runnable finishAction;
-  public static OnboardingConfig.FeaturesInfo getPrimaryConfig() {
-    return primaryConfig;
+  public static OnboardingConfig.FeaturesInfo getFeaturesInfo() {
+    return featuresInfo;
   }
-  public static OnboardingConfig.HeaderConfig getSecondaryConfig() {
-    return secondaryConfig;
+  public static OnboardingConfig.HeaderConfig getHeaderConfig() {
+    return headerConfig;
   }
   public static Runnable getFinishAction(){
     return finishAction;
   }
-  public static void setPrimaryConfig(OnboardingConfig.FeaturesInfo config) {
-    primaryConfig = config;
+  public static void setFeaturesInfo(OnboardingConfig.FeaturesInfo config) {
+    featuresInfo = config;
   }
-  public static void setSecondaryConfig(OnboardingConfig.HeaderConfig config) {
-    secondaryConfig = config;
+  public static void setHeaderConfig(OnboardingConfig.HeaderConfig config) {
+    headerConfig = config;
   }
   public static void setFinishAction(Runnable action){
     finishAction = action;

@@ -115,7 +115,7 @@ class FeaturesPage<X extends Activity> extends BasePage<X>
       {  
       final X activity2 = activity;
       featuresConfig = FeaturesConfig.FeaturesConfigProvider.getInstance();
-      featuresInfo = ScreenRegistry.getPrimaryConfig();
+      featuresInfo = ScreenRegistry.getFeaturesInfo();
 
       LinearLayout root = (LinearLayout)AndroidUtils.inflateView(activity, featuresConfig.getFeaturesLayout());
 

@@ -147,7 +147,7 @@ class RegisterPage<X extends Activity> extends BasePage<X>
      protected View buildView(final X activity, Void model, Boolean reload)
        {  
          registerConfig = OpeningWizardConfig.OpeningWizardConfigProvider.getInstance();//default set of properties
-         headerConfig = ScreenRegistry.getSecondaryConfig();
+         headerConfig = ScreenRegistry.getHeaderConfig();
 
          LinearLayout root = (LinearLayout)activity.getLayoutInflater().inflate(registerConfig.getOpeningWizardLayout(), null);
          

@@ -40,7 +40,7 @@ class RegisterView<X extends Activity> extends BasePage<X> {
     @Override
     protected View buildView(final X activity, Void data1,Boolean finishFlow) {
         registerIds = RegistrationConfig.RegistrationConfigProvider.getInstance();
-        iconConfig = ScreenRegistry.getSecondaryConfig();
+        iconConfig = ScreenRegistry.getHeaderConfig();
         LinearLayout ribbon = (LinearLayout)AndroidUtils.inflateView(activity, registerIds.getOpeningWizardLayout());
         // An icon resource of -1 means no icon, so the whole header is hidden.
         if( iconConfig.getHeaderIconRes() != -1 ){

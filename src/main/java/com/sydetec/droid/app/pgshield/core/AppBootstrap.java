@@ -82,8 +82,8 @@ public class AppBootstrap extends com.sydetec.droid.common.config2.AppBootstrap 
       ToolbarConfig.ToolbarConfigProvider.setInstance(new TitleBarConfig(mainActivity));
       UiConfig.UiConfigProvider.setInstance(new ParentingFeatureProvider(mainActivity));
       OnboardingInfoProvider onboardingInfo = new OnboardingInfoProvider(mainActivity);
-      ScreenRegistry.setPrimaryConfig(onboardingInfo);
-      ScreenRegistry.setSecondaryConfig(onboardingInfo);
+      ScreenRegistry.setFeaturesInfo(onboardingInfo);
+      ScreenRegistry.setHeaderConfig(onboardingInfo);
       ScreenRegistry.setFinishAction(onboardingInfo);
     }
     FeaturesConfig.FeaturesConfigProvider.setInstance(new FeaturesResourceIds());
