@@ -36,10 +36,10 @@ public interface Codecs4 {
         }
 
         /**
-         * Reads fields in the same order writeToken writes them. The customer profile comes last
+         * Reads fields in the same order writeClient writes them. The customer profile comes last
          * and is decoded by a nested ProfileCodec.
          */
-        protected Client readToken(DataStream stream) {
+        protected Client readClient(DataStream stream) {
             Client client = new Client();
             client.setRecordId(Long.valueOf(stream.readLong()));
             client.setCode(stream.readString());
@@ -51,22 +51,22 @@ public interface Codecs4 {
         }
 
         /**
-         * The layout must mirror readToken field for field. Customer is written with
+         * The layout must mirror readClient field for field. Customer is written with
          * tryWriteObject and read back with readObject, so the two calls must stay paired.
          */
-        protected void writeToken(Client token, DataStream stream) {
-            stream.writeLong(token.getRecordId());
-            stream.writeString(token.getCode());
-            stream.writeString(token.getName());
-            stream.writeBoolean(token.getOnshore());
-            stream.writeString(token.getBillingAddress());
-            stream.tryWriteObject(new ProfileCodec(), token.getCustomer());
+        protected void writeClient(Client client, DataStream stream) {
+            stream.writeLong(client.getRecordId());
+            stream.writeString(client.getCode());
+            stream.writeString(client.getName());
+            stream.writeBoolean(client.getOnshore());
+            stream.writeString(client.getBillingAddress());
+            stream.tryWriteObject(new ProfileCodec(), client.getCustomer());
         }
 
         @Override
-        protected Object readValue(DataStream stream) { return readToken(stream); }
+        protected Object readValue(DataStream stream) { return readClient(stream); }
         @Override
-        protected void writeValue(Object value, DataStream stream) { writeToken((Client)value, stream); }
+        protected void writeValue(Object value, DataStream stream) { writeClient((Client)value, stream); }
     }
 
     /**
@@ -293,43 +293,43 @@ public interface Codecs4 {
          * The max updated time is the first long in the stream, followed by the three lists and
          * then the configuration objects. The reader relies on this fixed sequence.
          */
-        protected SyncPayload readReport(DataStream stream) {
-            SyncPayload report = new SyncPayload();
-            report.setMaxUpdatedTime(Long.valueOf(stream.readLong()));
-            report.setCustomers(stream.readList(new ProfileCodec()));
-            report.setProjects(stream.readList(new TokenCodec()));
-            report.setEmployees(stream.readList(new Codecs.TokenCodec()));
-            report.setConfig(stream.readObject(new TraceBundleCodec()));
-            report.setJsaLibs(stream.readObject(new GroupCodec()));
-            report.setSurveyConfig(stream.readObject(new SurveyConfigCodec()));
-            report.setMpConfig(stream.readObject(new MagneticParticleConfigCodec()));
-            report.setRgPipeConfig(stream.readObject(new BundleCodec()));
-            report.setCrConfig(stream.readObject(new ListBundleCodec()));
-            report.setUtConfig(stream.readObject(new UtTypeListsCodec()));
-            return report;
+        protected SyncPayload readSyncPayload(DataStream stream) {
+            SyncPayload payload = new SyncPayload();
+            payload.setMaxUpdatedTime(Long.valueOf(stream.readLong()));
+            payload.setCustomers(stream.readList(new ProfileCodec()));
+            payload.setProjects(stream.readList(new TokenCodec()));
+            payload.setEmployees(stream.readList(new Codecs.TokenCodec()));
+            payload.setConfig(stream.readObject(new TraceBundleCodec()));
+            payload.setJsaLibs(stream.readObject(new GroupCodec()));
+            payload.setSurveyConfig(stream.readObject(new SurveyConfigCodec()));
+            payload.setMpConfig(stream.readObject(new MagneticParticleConfigCodec()));
+            payload.setRgPipeConfig(stream.readObject(new BundleCodec()));
+            payload.setCrConfig(stream.readObject(new ListBundleCodec()));
+            payload.setUtConfig(stream.readObject(new UtTypeListsCodec()));
+            return payload;
         }
 
         /**
-         * Every field here is paired one-to-one with readReport. A new configuration block must be
+         * Every field here is paired one-to-one with readSyncPayload. A new configuration block must be
          * added at the same position on both sides.
          */
-        protected void writeReport(SyncPayload report, DataStream stream) {
-            stream.writeLong(report.getMaxUpdatedTime());
-            stream.tryWriteList(report.getCustomers(), new ProfileCodec());
-            stream.tryWriteList(report.getProjects(), new TokenCodec());
-            stream.tryWriteList(report.getEmployees(), new Codecs.TokenCodec());
-            stream.tryWriteObject(new TraceBundleCodec(), report.getConfig());
-            stream.tryWriteObject(new GroupCodec(), report.getJsaLibs());
-            stream.tryWriteObject(new SurveyConfigCodec(), report.getSurveyConfig());
-            stream.tryWriteObject(new MagneticParticleConfigCodec(), report.getMpConfig());
-            stream.tryWriteObject(new BundleCodec(), report.getRgPipeConfig());
-            stream.tryWriteObject(new ListBundleCodec(), report.getCrConfig());
-            stream.tryWriteObject(new UtTypeListsCodec(), report.getUtConfig());
+        protected void writeSyncPayload(SyncPayload payload, DataStream stream) {
+            stream.writeLong(payload.getMaxUpdatedTime());
+            stream.tryWriteList(payload.getCustomers(), new ProfileCodec());
+            stream.tryWriteList(payload.getProjects(), new TokenCodec());
+            stream.tryWriteList(payload.getEmployees(), new Codecs.TokenCodec());
+            stream.tryWriteObject(new TraceBundleCodec(), payload.getConfig());
+            stream.tryWriteObject(new GroupCodec(), payload.getJsaLibs());
+            stream.tryWriteObject(new SurveyConfigCodec(), payload.getSurveyConfig());
+            stream.tryWriteObject(new MagneticParticleConfigCodec(), payload.getMpConfig());
+            stream.tryWriteObject(new BundleCodec(), payload.getRgPipeConfig());
+            stream.tryWriteObject(new ListBundleCodec(), payload.getCrConfig());
+            stream.tryWriteObject(new UtTypeListsCodec(), payload.getUtConfig());
         }
 
         @Override
-        protected Object readValue(DataStream stream) { return readReport(stream); }
+        protected Object readValue(DataStream stream) { return readSyncPayload(stream); }
         @Override
-        protected void writeValue(Object value, DataStream stream) { writeReport((SyncPayload)value, stream); }
+        protected void writeValue(Object value, DataStream stream) { writeSyncPayload((SyncPayload)value, stream); }
     }
 }

@@ -20,12 +20,12 @@ public interface EntityMappers {
 public class BookmarkMapper extends FieldCodec {
     
     @Override
-    protected Object readValue(DataStream ds) { return readBookmark(ds); }
+    protected Object readValue(DataStream ds) { return readLookupLists(ds); }
     /**
      * Inserting, removing or reordering a list here shifts every later list onto the wrong setter
-     * unless writeBookmark changes in the same way.
+     * unless writeLookupLists changes in the same way.
      */
-    protected LookupLists readBookmark(DataStream ds) {
+    protected LookupLists readLookupLists(DataStream ds) {
         LookupLists _obj = new LookupLists();
         
         _obj.setProcedures(ds.readList(new Codecs.KeyCodec()));
@@ -44,8 +44,8 @@ public class BookmarkMapper extends FieldCodec {
     }
     
     @Override
-    protected void writeValue(Object obj, DataStream ds) { writeBookmark((LookupLists)obj, ds); }
-    protected void writeBookmark(LookupLists _obj, DataStream ds) {
+    protected void writeValue(Object obj, DataStream ds) { writeLookupLists((LookupLists)obj, ds); }
+    protected void writeLookupLists(LookupLists _obj, DataStream ds) {
         ds.tryWriteList(_obj.getProcedures(), new Codecs.KeyCodec());
         ds.tryWriteList(_obj.getAcceptanceCriterias(), new Codecs.KeyCodec());
         ds.tryWriteList(_obj.getArtifacts(), new Codecs.KeyCodec());
@@ -72,12 +72,12 @@ public class BookmarkMapper extends FieldCodec {
 public class CardItemMapper extends FieldCodec {
     
     @Override
-    protected Object readValue(DataStream ds) { return readCardItem(ds); }
+    protected Object readValue(DataStream ds) { return readReportRecordAlt(ds); }
     /**
      * Radiographer and client representative are single objects, while assistant is a list. Both
      * sides must keep that shape at the same position.
      */
-    protected ReportRecordAlt readCardItem(DataStream ds) {
+    protected ReportRecordAlt readReportRecordAlt(DataStream ds) {
         ReportRecordAlt _obj = new ReportRecordAlt();
         
         _obj.setReportNo(ds.readString());
@@ -93,8 +93,8 @@ public class CardItemMapper extends FieldCodec {
     }
     
     @Override
-    protected void writeValue(Object obj, DataStream ds) { writeCardItem((ReportRecordAlt)obj, ds); }
-    protected void writeCardItem(ReportRecordAlt _obj, DataStream ds) {
+    protected void writeValue(Object obj, DataStream ds) { writeReportRecordAlt((ReportRecordAlt)obj, ds); }
+    protected void writeReportRecordAlt(ReportRecordAlt _obj, DataStream ds) {
         ds.writeString(_obj.getReportNo());
         ds.tryWriteObject(new Codecs.EventCodec(), _obj.getJobInfo());
         ds.tryWriteList(_obj.getWeldLogs(), new Codecs.UnitCodec());
@@ -121,8 +121,8 @@ public class ListingMapper extends FieldCodec {
     private Double nullIfSentinel(double v) { return ((v == -1D) ? null : v); }
 
     @Override
-    protected Object readValue(DataStream ds) { return readListing(ds); }
-    protected ExposureDetails3 readListing(DataStream ds) {
+    protected Object readValue(DataStream ds) { return readExposureDetails(ds); }
+    protected ExposureDetails3 readExposureDetails(DataStream ds) {
         ExposureDetails3 _obj = new ExposureDetails3();
         
         _obj.setDweSwe(ds.readString());
@@ -159,12 +159,12 @@ public class ListingMapper extends FieldCodec {
     }
     
     @Override
-    protected void writeValue(Object obj, DataStream ds) { writeListing((ExposureDetails3)obj, ds); }
+    protected void writeValue(Object obj, DataStream ds) { writeExposureDetails((ExposureDetails3)obj, ds); }
     /**
      * Every writeNullableDouble call must pass -1 as the missing marker to match nullIfSentinel on
      * the read side. Any other marker would be read back as an ordinary number.
      */
-    protected void writeListing(ExposureDetails3 _obj, DataStream ds) {
+    protected void writeExposureDetails(ExposureDetails3 _obj, DataStream ds) {
         ds.writeString(_obj.getDweSwe());
         ds.writeString(_obj.getDweDwe());
         ds.writeString(_obj.getPanoramic());
@@ -206,8 +206,8 @@ public class ListingMapper extends FieldCodec {
 public class OrderMapper extends FieldCodec {
     
     @Override
-    protected Object readValue(DataStream ds) { return readOrder(ds); }
-    protected SyncData readOrder(DataStream ds) {
+    protected Object readValue(DataStream ds) { return readSyncData(ds); }
+    protected SyncData readSyncData(DataStream ds) {
         SyncData _obj = new SyncData();
         
         _obj.setMaxUpdatedTime(ds.readLong());
@@ -224,8 +224,8 @@ public class OrderMapper extends FieldCodec {
     }
     
     @Override
-    protected void writeValue(Object obj, DataStream ds) { writeOrder((SyncData)obj, ds); }
-    protected void writeOrder(SyncData _obj, DataStream ds) {
+    protected void writeValue(Object obj, DataStream ds) { writeSyncData((SyncData)obj, ds); }
+    protected void writeSyncData(SyncData _obj, DataStream ds) {
         ds.writeLong(_obj.getMaxUpdatedTime());
         ds.tryWriteList(_obj.getProjects(), new Codecs.DocumentCodec());
         ds.tryWriteList(_obj.getEmployees(), new Codecs.TokenCodec());

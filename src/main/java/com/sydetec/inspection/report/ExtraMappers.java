@@ -19,8 +19,8 @@ public interface ExtraMappers {
 public class CategoryMapper extends FieldCodec {
     
     @Override
-    protected Object readValue(DataStream ds) { return readCategory(ds); }
-    protected ReportRecord readCategory(DataStream ds) {
+    protected Object readValue(DataStream ds) { return readReportRecord(ds); }
+    protected ReportRecord readReportRecord(DataStream ds) {
         ReportRecord _obj = new ReportRecord();
         
         _obj.setReportNo(ds.readString());
@@ -36,8 +36,8 @@ public class CategoryMapper extends FieldCodec {
     }
     
     @Override
-    protected void writeValue(Object obj, DataStream ds) { writeCategory((ReportRecord)obj, ds); }
-    protected void writeCategory(ReportRecord _obj, DataStream ds) {
+    protected void writeValue(Object obj, DataStream ds) { writeReportRecord((ReportRecord)obj, ds); }
+    protected void writeReportRecord(ReportRecord _obj, DataStream ds) {
         ds.writeString(_obj.getReportNo());
         ds.tryWriteObject(new TaskMapper(), _obj.getJobInfo());
         ds.tryWriteList(_obj.getWeldLogs(), new Codecs.UnitCodec());
@@ -55,13 +55,13 @@ public class CategoryMapper extends FieldCodec {
 }
 
 /**
- * Codec for JobInfo2. The field order here and in writeTask must stay identical.
+ * Codec for JobInfo2. The field order here and in writeJobInfo must stay identical.
  */
 public class TaskMapper extends FieldCodec {
     
     @Override
-    protected Object readValue(DataStream ds) { return readTask(ds); }
-    protected JobInfo2 readTask(DataStream ds) {
+    protected Object readValue(DataStream ds) { return readJobInfo(ds); }
+    protected JobInfo2 readJobInfo(DataStream ds) {
         JobInfo2 _obj = new JobInfo2();
         
         _obj.setClient(ds.readString());
@@ -84,8 +84,8 @@ public class TaskMapper extends FieldCodec {
     }
     
     @Override
-    protected void writeValue(Object obj, DataStream ds) { writeTask((JobInfo2)obj, ds); }
-    protected void writeTask(JobInfo2 _obj, DataStream ds) {
+    protected void writeValue(Object obj, DataStream ds) { writeJobInfo((JobInfo2)obj, ds); }
+    protected void writeJobInfo(JobInfo2 _obj, DataStream ds) {
         ds.writeString(_obj.getClient());
         ds.writeString(_obj.getProject());
         ds.writeString(_obj.getJobLoc());

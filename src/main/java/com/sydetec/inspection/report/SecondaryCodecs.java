@@ -67,11 +67,11 @@ public class SecondaryCodecs {
     public static class InspectionRecordCodec extends FieldCodec {
         public InspectionRecordCodec() { super(false, 0); }
         @Override
-        protected TimeTicketSheet readValue(DataStream ds) { return readInspectionRecord(ds);}
+        protected TimeTicketSheet readValue(DataStream ds) { return readTimeTicketSheet(ds);}
         @Override
-        protected void writeValue(Object value, DataStream ds) { writeInspectionRecord((TimeTicketSheet)value, ds);}
+        protected void writeValue(Object value, DataStream ds) { writeTimeTicketSheet((TimeTicketSheet)value, ds);}
 
-        protected void writeInspectionRecord(TimeTicketSheet arg, DataStream ds){
+        protected void writeTimeTicketSheet(TimeTicketSheet arg, DataStream ds){
             ds.writeString(arg.getCode());
             ds.writeString(arg.getName());
             ds.writeString(arg.getDescription());
@@ -79,7 +79,7 @@ public class SecondaryCodecs {
             ds.tryWriteList(arg.getItems(), new TimeEntryCodec());
         }
 
-        protected TimeTicketSheet readInspectionRecord(DataStream ds){
+        protected TimeTicketSheet readTimeTicketSheet(DataStream ds){
             TimeTicketSheet dst = new TimeTicketSheet();
             dst.setCode(ds.readString());
             dst.setName(ds.readString());
