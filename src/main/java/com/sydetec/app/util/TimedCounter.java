@@ -9,10 +9,10 @@ public class TimedCounter{
 	private long startTime = System.currentTimeMillis();
 	
 	public static TimedCounter create(int value, int elapsedMillis){
-		TimedCounter film = new TimedCounter();
-		film.value = value;
-		film.elapsedMillis = elapsedMillis;
-		return film;
+		TimedCounter counter = new TimedCounter();
+		counter.value = value;
+		counter.elapsedMillis = elapsedMillis;
+		return counter;
 	}
 	public TimedCounter restart(){
 		startTime=System.currentTimeMillis();
