@@ -39,18 +39,18 @@ public abstract class BaseDatabase extends LoggerProvider {
 
     protected ObjectCache                    cache = new ObjectCache();
 
-    private final Tracker                    config;
-    private final TimedCounter               logger;
+    private final Tracker                    tracker;
+    private final TimedCounter               sessionCounter;
     protected SQLiteDatabase                 database;
 
     private static DatabaseProvider          provider;
 
-    protected abstract long    getVersion();
+    protected abstract long    nextId();
     protected abstract InputStream openSchemaStream();
     protected abstract void onSchemaReady();
     protected Component createDefaultAdapter() { return null; }
-    protected Component createLoader(boolean enableCaching){ return null; }
-    protected Component createSaver(boolean enableCaching) { return null; }
+    protected Component createLoader(boolean isNew){ return null; }
+    protected Component createSaver(boolean isNew) { return null; }
     protected Component createFallbackAdapter() { return null; }
 
     public static void setProvider(DatabaseProvider provider) {
@@ -64,7 +64,7 @@ public abstract class BaseDatabase extends LoggerProvider {
         return provider.getCurrent();
     }
 
-    protected BaseDatabase(Context ctx, String databaseName, int dbVersion, Tracker config) {
+    protected BaseDatabase(Context ctx, String databaseName, int dbVersion, Tracker tracker) {
         // Blocks until the previous session calls closeSession(). The lock is reentrant, so a
         // thread that builds a second session does not block, but each session needs its own
         // closeSession() to fully release the lock.
@@ -72,12 +72,12 @@ public abstract class BaseDatabase extends LoggerProvider {
         // Field initialisers run before this body, so startTime is taken before waiting for the
         // lock and lockTime is taken after it.
         this.lockTime = System.currentTimeMillis();
-        if(config == null) {
-            config = AppEvent.DB_GENERIC.event;
+        if(tracker == null) {
+            tracker = AppEvent.DB_GENERIC.event;
         }
-        config.setEnabled(true);
-        this.config = config;
-        this.logger = this.config.start();
+        tracker.setEnabled(true);
+        this.tracker = tracker;
+        this.sessionCounter = this.tracker.start();
         this.databaseName = databaseName;
         this.opener = new DbOpenHelper(ctx, this.databaseName, dbVersion, this);
         // The result is ignored here. If the open fails, database stays null. If the database is
@@ -175,7 +175,7 @@ public abstract class BaseDatabase extends LoggerProvider {
         cache.put(entity);
     }
 
-    public boolean isOpen() {
+    public boolean wasCreated() {
         return opener.isCreated();
     }
 
@@ -227,7 +227,7 @@ public abstract class BaseDatabase extends LoggerProvider {
         try {
             if (this.inTransaction) {
                 if (successful) {
-                    config.flush();
+                    tracker.flush();
                 } else {
                     database.setTransactionSuccessful();
                 }
@@ -247,7 +247,7 @@ public abstract class BaseDatabase extends LoggerProvider {
             long lockTime = now - this.lockTime;
             long totalTime = now - this.startTime;
             getLogger().debug("stat: time(session=" + totalTime + ",locking=" + lockTime + "), cache:" + cache);
-            config.sendCounts(logger.increment());
+            tracker.sendCounts(sessionCounter.increment());
         }
     }
 }

@@ -70,7 +70,7 @@ public class EntityManager {
         Long id = entity.getId();
         boolean newEntity = id == null;
         if (newEntity) {
-            id = db.getVersion();
+            id = db.nextId();
             entity.setId(id);
         }
 

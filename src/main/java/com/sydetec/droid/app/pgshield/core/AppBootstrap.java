@@ -110,7 +110,7 @@ public class AppBootstrap extends com.sydetec.droid.common.config2.AppBootstrap 
   protected boolean needsUpgrade(Context context) {
     boolean result = false;
     SafeBrowserDatabase sbdb = new SafeBrowserDatabase(context);
-    result = sbdb.isOpen();
+    result = sbdb.wasCreated();
     sbdb.closeSession();
     return result;
   }

@@ -36,7 +36,7 @@ public class SafeBrowserDatabase extends BaseDatabase {
      * number of the persisted seqid counter.
      */
     @Override
-    protected long getVersion() {
+    protected long nextId() {
         return config.nextSeqId();
     }
 

@@ -1,5 +1,5 @@
 -- One table per class ClassRegistry registers, with the table and column names EntityManager
--- derives from them. Ids come from SafeBrowserDatabase.getVersion().
+-- derives from them. Ids come from SafeBrowserDatabase.nextId().
 CREATE TABLE mb_pc_application (id INTEGER PRIMARY KEY, active INTEGER, code TEXT, update_date_time INTEGER,
   app_name TEXT, is_blocked INTEGER, foreground_time INTEGER, last_time INTEGER, since_time INTEGER,
   is_browser INTEGER, day_id INTEGER, total_allow_duration INTEGER, time_restriction TEXT);
