@@ -43,14 +43,14 @@ public abstract class DbModel<E extends DbModel<?>>
     }
   }
   
-  public E fetch(BaseDatabase paramBaseDatabase)
+  public E fetch(BaseDatabase db)
   {
-    return (E)EntityManager.refresh(paramBaseDatabase, (DbModel)Instantiator.cast(this));
+    return (E)EntityManager.refresh(db, (DbModel)Instantiator.cast(this));
   }
   
-  public E fetchWith(BaseDatabase paramBaseDatabase, List<DbUtils.ColumnCondition> paramList, String paramString)
+  public E fetchWith(BaseDatabase db, List<DbUtils.ColumnCondition> conditions, String orderClause)
   {
-    return (E)EntityManager.findFirst(paramBaseDatabase, (DbModel)Instantiator.cast(this), paramList, paramString);
+    return (E)EntityManager.findFirst(db, (DbModel)Instantiator.cast(this), conditions, orderClause);
   }
   
   @Override
@@ -61,33 +61,33 @@ public abstract class DbModel<E extends DbModel<?>>
    * a subclass overrides it.
    */
   @Override
-  public <T> T getValue(String paramString)
+  public <T> T getValue(String fieldName)
   {
-    return (T)getWithDefault(paramString, null);
+    return (T)getWithDefault(fieldName, null);
   }
   
-  public List<E> listBy(BaseDatabase paramBaseDatabase, String paramString)
+  public List<E> listBy(BaseDatabase db, String orderClause)
   {
-    return new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this), paramString).list();
+    return new EntityQuery(db, (DbModel)Instantiator.cast(this), orderClause).list();
   }
   
-  public List<E> listPage(BaseDatabase paramBaseDatabase, List<DbUtils.ColumnCondition> paramList, int paramInt1, int paramInt2, String paramString)
+  public List<E> listPage(BaseDatabase db, List<DbUtils.ColumnCondition> conditions, int offset, int limit, String orderClause)
   {
-    EntityQuery localEntityQuery = new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this), paramList, paramString);
-    localEntityQuery.setRange(paramInt1, paramInt2);
-    return localEntityQuery.list();
+    EntityQuery query = new EntityQuery(db, (DbModel)Instantiator.cast(this), conditions, orderClause);
+    query.setRange(offset, limit);
+    return query.list();
   }
   
   /**
    * Deletes every row matching the conditions.
    */
-  public void query(BaseDatabase paramBaseDatabase, List<DbUtils.ColumnCondition> paramList)
+  public void deleteWhere(BaseDatabase db, List<DbUtils.ColumnCondition> conditions)
   {
-    new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this), paramList, null).delete();
+    new EntityQuery(db, (DbModel)Instantiator.cast(this), conditions, null).delete();
   }
   
   @Override
-  public <T> boolean setValue(String paramString, T paramT)
+  public <T> boolean setValue(String fieldName, T value)
   {
     return false;
   }
@@ -95,26 +95,26 @@ public abstract class DbModel<E extends DbModel<?>>
   /**
    * Reads first. Only when nothing is found is this object saved and then refreshed again.
    */
-  public E fetchOrInsert(BaseDatabase paramBaseDatabase)
+  public E fetchOrInsert(BaseDatabase db)
   {
-    DbModel localDbModel = (DbModel)Instantiator.cast(this);
-    DbModel localDbModel1 = EntityManager.refresh(paramBaseDatabase, localDbModel);
-    DbModel localDbModel2;
-    if (localDbModel1 == null)
+    DbModel entity = (DbModel)Instantiator.cast(this);
+    DbModel found = EntityManager.refresh(db, entity);
+    DbModel result;
+    if (found == null)
     {
-      localDbModel.save(paramBaseDatabase);
-      localDbModel2 = EntityManager.refresh(paramBaseDatabase, localDbModel);
+      entity.save(db);
+      result = EntityManager.refresh(db, entity);
     }
     else
     {
-      localDbModel2 = localDbModel1;
+      result = found;
     }
-    return (E)localDbModel2;
+    return (E)result;
   }
   
-  public <T> T getWithDefault(String paramString, T paramT)
+  public <T> T getWithDefault(String fieldName, T defaultValue)
   {
-    return (T)paramT;
+    return defaultValue;
   }
   
   @Override
@@ -124,19 +124,19 @@ public abstract class DbModel<E extends DbModel<?>>
     return this.fieldTypes;
   }
   
-  public List<E> list(BaseDatabase paramBaseDatabase, List<DbUtils.ColumnCondition> paramList, String paramString)
+  public List<E> list(BaseDatabase db, List<DbUtils.ColumnCondition> conditions, String orderClause)
   {
-    return new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this), paramList, paramString).list();
+    return new EntityQuery(db, (DbModel)Instantiator.cast(this), conditions, orderClause).list();
   }
   
-  protected final void markChanged(String paramString)
+  protected final void markChanged(String fieldName)
   {
-    this.changedFields.add(paramString);
+    this.changedFields.add(fieldName);
   }
   
-  public List<E> listAll(BaseDatabase paramBaseDatabase)
+  public List<E> listAll(BaseDatabase db)
   {
-    return new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this)).list();
+    return new EntityQuery(db, (DbModel)Instantiator.cast(this)).list();
   }
   
   @Override
@@ -146,9 +146,9 @@ public abstract class DbModel<E extends DbModel<?>>
   }
   
   @Override
-  public boolean hasField(String paramString)
+  public boolean hasField(String fieldName)
   {
-    return this.changedFields.contains(paramString);
+    return this.changedFields.contains(fieldName);
   }
   
   /**
@@ -167,9 +167,9 @@ public abstract class DbModel<E extends DbModel<?>>
     }
   }
   
-  public void delete(BaseDatabase paramBaseDatabase)
+  public void delete(BaseDatabase db)
   {
-    new EntityQuery(paramBaseDatabase, (DbModel)Instantiator.cast(this)).delete();
+    new EntityQuery(db, (DbModel)Instantiator.cast(this)).delete();
   }
   
   /**
@@ -196,20 +196,20 @@ public abstract class DbModel<E extends DbModel<?>>
    * Deletes the row with this entity's id, so a null id throws NullPointerException. The default
    * adapter is injected before the delete and the fallback adapter after it.
    */
-  public void persist(BaseDatabase paramBaseDatabase)
+  public void deleteById(BaseDatabase db)
   {
     if ((this instanceof Injector))
     {
-      Component localComponent1 = paramBaseDatabase.createDefaultAdapter();
-      if (localComponent1 != null)
-        ((Injector)this).inject(localComponent1);
+      Component defaultAdapter = db.createDefaultAdapter();
+      if (defaultAdapter != null)
+        ((Injector)this).inject(defaultAdapter);
     }
-    EntityManager.deleteById(paramBaseDatabase, getClass(), getId().longValue());
+    EntityManager.deleteById(db, getClass(), getId().longValue());
     if ((this instanceof Injector))
     {
-      Component localComponent2 = paramBaseDatabase.createFallbackAdapter();
-      if (localComponent2 != null)
-        ((Injector)this).inject(localComponent2);
+      Component fallbackAdapter = db.createFallbackAdapter();
+      if (fallbackAdapter != null)
+        ((Injector)this).inject(fallbackAdapter);
     }
   }
   
@@ -218,46 +218,46 @@ public abstract class DbModel<E extends DbModel<?>>
    * same non-null id. Entities without an id equal only themselves.
    */
   @Override
-  public boolean equals(Object paramObject)
+  public boolean equals(Object other)
   {
-    boolean bool1 = super.equals(paramObject);
-    boolean bool2 = false;
-    if (!bool1)
+    boolean identical = super.equals(other);
+    boolean result = false;
+    if (!identical)
     {
-      bool2 = false;
-      if (paramObject != null)
+      result = false;
+      if (other != null)
       {
-        boolean bool3 = paramObject instanceof Entity;
-        bool2 = false;
-        if (bool3)
+        boolean isEntity = other instanceof Entity;
+        result = false;
+        if (isEntity)
         {
-          Long localLong1 = ((Entity)paramObject).getId();
-          Long localLong2 = getId();
-          bool2 = false;
-          if (localLong2 != null)
+          Long otherId = ((Entity)other).getId();
+          Long id = getId();
+          result = false;
+          if (id != null)
           {
-            boolean bool4 = localLong2.equals(localLong1);
-            bool2 = false;
-            if (bool4)
-              bool2 = true;
+            boolean sameId = id.equals(otherId);
+            result = false;
+            if (sameId)
+              result = true;
           }
         }
       }
     }
     else
     {
-      bool2 = true;
+      result = true;
     }
-    return bool2;
+    return result;
   }
   
   @Override
   public int hashCode()
   {
-    Long localLong = getId();
-    if (localLong == null)
+    Long id = getId();
+    if (id == null)
       return super.hashCode();
-    return localLong.hashCode();
+    return id.hashCode();
   }
   
   /**
@@ -266,36 +266,36 @@ public abstract class DbModel<E extends DbModel<?>>
    */
   public List<String> getKeyFields()
   {
-    List<String> localList;
+    List<String> keyFields;
     if (getFieldTypes().containsKey("name"))
-      localList = Arrays.asList(new String[] { "name" });
+      keyFields = Arrays.asList(new String[] { "name" });
     else
-      localList = Arrays.asList(new String[] { "code" });
-    return localList;
+      keyFields = Arrays.asList(new String[] { "code" });
+    return keyFields;
   }
   
-  public void save(BaseDatabase paramBaseDatabase)
+  public void save(BaseDatabase db)
   {
-    boolean bool;
+    boolean isNew;
     // Captured before initDefaults and EntityManager.save, so createLoader and createSaver both
     // receive whether the entity had no id before this save.
     if (getId() == null)
-      bool = true;
+      isNew = true;
     else
-      bool = false;
+      isNew = false;
     initDefaults();
     if ((this instanceof Injector))
     {
-      Component localComponent1 = paramBaseDatabase.createLoader(bool);
-      if (localComponent1 != null)
-        ((Injector)this).inject(localComponent1);
+      Component loader = db.createLoader(isNew);
+      if (loader != null)
+        ((Injector)this).inject(loader);
     }
-    EntityManager.save(paramBaseDatabase, this);
+    EntityManager.save(db, this);
     if ((this instanceof Injector))
     {
-      Component localComponent2 = paramBaseDatabase.createSaver(bool);
-      if (localComponent2 != null)
-        ((Injector)this).inject(localComponent2);
+      Component saver = db.createSaver(isNew);
+      if (saver != null)
+        ((Injector)this).inject(saver);
     }
   }
   
@@ -303,7 +303,7 @@ public abstract class DbModel<E extends DbModel<?>>
    * Subclasses map field names to types here. This runs at most once per instance, and the map
    * keeps insertion order.
    */
-  protected void defineFields(Map<String, Class<?>> paramMap)
+  protected void defineFields(Map<String, Class<?>> fields)
   {
   }
 }

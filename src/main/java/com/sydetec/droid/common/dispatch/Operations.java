@@ -35,12 +35,12 @@ public class Operations {
     }
 
     /**
-     * Opener calls persist and Closer calls save. Both return null because Void carries no value.
+     * Opener calls deleteById and Closer calls save. Both return null because Void carries no value.
      */
     public static class Opener<X extends DbModel<?>> implements Mapper<X, Void> {
         @Override
         public Void map(BaseDatabase from, X data) {
-            data.persist(from);
+            data.deleteById(from);
             return null;
         }
     }

@@ -189,8 +189,8 @@ public class HistoryStore {
         DbUtils.execute(new Mapper<String, Void>() {
             @Override
             public Void map(BaseDatabase db, String till) {
-                new Download().query(db, where("downloadTime", DbUtils.Operator.LE, till));
-                new Download().query(db, where("downloadTime", DbUtils.Operator.EQ, null));
+                new Download().deleteWhere(db, where("downloadTime", DbUtils.Operator.LE, till));
+                new Download().deleteWhere(db, where("downloadTime", DbUtils.Operator.EQ, null));
                 return null;
             }
         }, String.valueOf(time));
