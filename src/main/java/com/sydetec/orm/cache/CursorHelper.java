@@ -24,16 +24,16 @@ public class CursorHelper
      * prepare runs outside the try, so its errors reach the caller and skip closeCursor. Errors
      * from query go to handleError and give null, and the cursor is still closed.
      */
-    public final X execute(int paramInt1, int paramInt2)
+    public final X execute(int offset, int limit)
     {
-      prepare(paramInt1, paramInt2);
+      prepare(offset, limit);
       try
       {
-        return query(paramInt1, paramInt2);
+        return query(offset, limit);
       }
-      catch (Throwable localThrowable)
+      catch (Throwable error)
       {
-        handleError(localThrowable);
+        handleError(error);
         return null;
       }
       finally
@@ -42,14 +42,14 @@ public class CursorHelper
       }
     }
     
-    protected void handleError(Throwable paramThrowable)
+    protected void handleError(Throwable error)
     {
-      Defaults.printError(paramThrowable);
+      Defaults.printError(error);
     }
     
-    protected abstract void prepare(int paramInt1, int paramInt2);
+    protected abstract void prepare(int offset, int limit);
     
-    protected abstract X query(int paramInt1, int paramInt2)
+    protected abstract X query(int offset, int limit)
       throws IllegalAccessException, InstantiationException;
   }
   
@@ -64,36 +64,36 @@ public class CursorHelper
       throws IllegalAccessException, InstantiationException;
     
     @Override
-    protected abstract void prepare(int paramInt1, int paramInt2);
+    protected abstract void prepare(int offset, int limit);
     
-    // Reads up to paramInt2 rows from position paramInt1; a negative count reads until the cursor ends.
-    protected final List<X> readRows(int paramInt1, int paramInt2)
+    // Reads up to limit rows from position offset; a negative limit reads until the cursor ends.
+    protected final List<X> readRows(int offset, int limit)
       throws IllegalAccessException, InstantiationException
     {
-      ArrayList<X> localArrayList = new ArrayList<X>();
+      ArrayList<X> rows = new ArrayList<X>();
       // A null cursor or an unreachable start position gives an empty list.
-      if ((this.cursor != null) && (this.cursor.moveToPosition(paramInt1)))
+      if ((this.cursor != null) && (this.cursor.moveToPosition(offset)))
       {
         // A count of zero reads nothing. Rows for which newRow returns null are skipped but still
         // use up the count, and isDone is checked after each row.
-        for (int j = 0; (j < paramInt2) || (paramInt2 < 0); j++)
+        for (int j = 0; (j < limit) || (limit < 0); j++)
         {
-          X localX = newRow();
-          if (localX != null)
-            localArrayList.add(localX);
+          X row = newRow();
+          if (row != null)
+            rows.add(row);
           if ((isDone()) || (!this.cursor.moveToNext()))
-            return localArrayList;
+            return rows;
         }
-        return localArrayList;
+        return rows;
       }
-      return localArrayList;
+      return rows;
     }
     
     @Override
-    protected List<X> query(int paramInt1, int paramInt2)
+    protected List<X> query(int offset, int limit)
       throws IllegalAccessException, InstantiationException
     {
-      return readRows(paramInt1, paramInt2);
+      return readRows(offset, limit);
     }
   }
 }

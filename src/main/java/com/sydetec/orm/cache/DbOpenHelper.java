@@ -9,11 +9,11 @@ class DbOpenHelper extends SQLiteOpenHelper
   private boolean created = false;
   private final BaseDatabase schema;
   
-  DbOpenHelper(Context paramContext, String paramString, int paramInt, BaseDatabase paramBaseDatabase)
+  DbOpenHelper(Context context, String name, int version, BaseDatabase schema)
   {
     // A null cursor factory makes SQLite use its default cursors.
-    super(paramContext, paramString, null, paramInt);
-    this.schema = paramBaseDatabase;
+    super(context, name, null, version);
+    this.schema = schema;
   }
   
   public boolean isCreated()
@@ -22,16 +22,16 @@ class DbOpenHelper extends SQLiteOpenHelper
   }
   
   @Override
-  public void onCreate(SQLiteDatabase paramSQLiteDatabase)
+  public void onCreate(SQLiteDatabase db)
   {
-    this.schema.initializeDatabase(paramSQLiteDatabase);
+    this.schema.initializeDatabase(db);
     // Set only after initializeDatabase returns, so isCreated is true only when this helper
     // created the schema.
     this.created = true;
   }
   
   @Override
-  public void onUpgrade(SQLiteDatabase paramSQLiteDatabase, int paramInt1, int paramInt2)
+  public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
   {
     System.out.println("upgrade");
   }

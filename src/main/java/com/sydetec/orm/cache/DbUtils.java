@@ -174,11 +174,11 @@ public class DbUtils
     public final DbUtils.Operator operator;
     public final String value;
     
-    public ColumnCondition(String paramString1, DbUtils.Operator paramOperator, String paramString2)
+    public ColumnCondition(String column, DbUtils.Operator operator, String value)
     {
-      this.column = paramString1;
-      this.value = paramString2;
-      this.operator = paramOperator;
+      this.column = column;
+      this.value = value;
+      this.operator = operator;
     }
   }
   
@@ -188,20 +188,20 @@ public class DbUtils
     public final DbUtils.Operator operator;
     public final String value;
     
-    public ColumnCriterion(String paramString1, DbUtils.Operator paramOperator, String paramString2)
+    public ColumnCriterion(String column, DbUtils.Operator operator, String value)
     {
-      this.column = paramString1;
-      this.value = paramString2;
-      this.operator = paramOperator;
+      this.column = column;
+      this.value = value;
+      this.operator = operator;
     }
     
     /**
      * The two-argument form compares with EQ.
      */
-    public ColumnCriterion(String paramString1, String paramString2)
+    public ColumnCriterion(String column, String value)
     {
-      this.column = paramString1;
-      this.value = paramString2;
+      this.column = column;
+      this.value = value;
       this.operator = DbUtils.Operator.EQ;
     }
   }
