@@ -22,9 +22,8 @@ public class EntityManager {
      * The column is passed as the ordering. Matching rows are chosen by the entity's own field
      * values.
      */
-    @SuppressWarnings("unchecked")
     public static <T extends Entity<?>> T refresh(BaseDatabase db, T entity) {
-        return (T) refreshByColumn(db, entity, "id");
+        return refreshByColumn(db, entity, "id");
     }
 
     public static <T extends Entity<?>> T refreshByColumn(BaseDatabase db, T entity, String column) {
@@ -82,8 +81,7 @@ public class EntityManager {
             // their stored values.
             if (entity.hasField(fieldName)) {
                 Object object = entity.getValue(fieldName);
-                object = col.toColumnValue(object);
-                values.put(col.columnName, (String)object);
+                values.put(col.columnName, col.toColumnValue(object));
             }
         }
         if (newEntity) {
