@@ -16,7 +16,7 @@ public class CodecsTest {
         assertTrue(ds.tryWriteObject(new Codecs.StampCodec(), new TimingHit("ui", 8001, 1700000000000L)));
         assertTrue(ds.tryWriteObject(new Codecs.SampleCodec(), new CountHit("ui", 9001, 1700000000001L, 3, 250)));
         assertTrue(ds.tryWriteObject(new Codecs.LabelCodec(), new ExceptionHit("ui", 7001, 1700000000002L, "boom", new IllegalStateException())));
-        ds.rewind2();
+        ds.rewind();
 
         TimingHit timing = (TimingHit) ds.readObject(new Codecs.StampCodec());
         CountHit count = (CountHit) ds.readObject(new Codecs.SampleCodec());

@@ -176,37 +176,37 @@ public class ByteBufferStream
     }
 
     @Override
-    public void writeNullableDouble(Double double1, double d)
+    public void writeNullableDouble(Double value, double defaultValue)
     {
         // Null is stored as the given default, so a reader cannot tell null from that default. The
         // int and long variants follow the same rule.
         double d1;
-        if(double1 != null)
-            d1 = double1.doubleValue();
+        if(value != null)
+            d1 = value.doubleValue();
         else
-            d1 = d;
+            d1 = defaultValue;
         writeDouble(d1);
     }
 
     @Override
-    public void writeNullableInt(Integer integer, int i)
+    public void writeNullableInt(Integer value, int defaultValue)
     {
         int j;
-        if(integer != null)
-            j = integer.intValue();
+        if(value != null)
+            j = value.intValue();
         else
-            j = i;
+            j = defaultValue;
         writeInt(j);
     }
 
     @Override
-    public void writeNullableLong(Long long1, long l)
+    public void writeNullableLong(Long value, long defaultValue)
     {
         long l1;
-        if(long1 != null)
-            l1 = long1.longValue();
+        if(value != null)
+            l1 = value.longValue();
         else
-            l1 = l;
+            l1 = defaultValue;
         writeLong(l1);
     }
 
@@ -390,7 +390,7 @@ public class ByteBufferStream
     }
 
     @Override
-    public void rewind2()
+    public void rewind()
     {
         // The position returns to zero and the mark is dropped, but the limit is kept. After this,
         // available() counts up to the limit, not only up to the bytes written.

@@ -69,7 +69,7 @@ public interface DataStream
 
     public abstract Timestamp readTimestamp();
 
-    public abstract void rewind2();
+    public abstract void rewind();
 
     public abstract void writeBoolean(boolean flag);
 
@@ -79,11 +79,11 @@ public interface DataStream
 
     public abstract void writeLong(long l);
 
-    public abstract void writeNullableDouble(Double double1, double d);
+    public abstract void writeNullableDouble(Double value, double defaultValue);
 
-    public abstract void writeNullableInt(Integer integer, int i);
+    public abstract void writeNullableInt(Integer value, int defaultValue);
 
-    public abstract void writeNullableLong(Long long1, long l);
+    public abstract void writeNullableLong(Long value, long defaultValue);
 
     public abstract void writeString(String s);
 

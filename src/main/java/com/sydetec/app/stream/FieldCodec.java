@@ -6,10 +6,10 @@ public abstract class FieldCodec<X>
     private final boolean nullable;
     private final int sizeHint;
 
-    protected FieldCodec(boolean flag, int i)
+    protected FieldCodec(boolean nullable, int sizeHint)
     {
-        nullable = flag;
-        sizeHint = i;
+        this.nullable = nullable;
+        this.sizeHint = sizeHint;
     }
 
     /**

@@ -42,13 +42,13 @@ public class ByteBufferStreamTest {
             String s = repeat("x", len);
             ds.writeString(s);
             assertEquals(len + (len < 255 ? 1 : 3), written(ds));
-            ds.rewind2();
+            ds.rewind();
             assertEquals(s, ds.readString());
         }
         DataStream ds = DataStream.Factory.createDefault();
         ds.writeString("h\u00e9llo \u20ac");
         ds.writeString(null);
-        ds.rewind2();
+        ds.rewind();
         assertEquals("h\u00e9llo \u20ac", ds.readString());
         assertEquals("", ds.readString());
     }
@@ -77,7 +77,7 @@ public class ByteBufferStreamTest {
         ds.writeTimestamp(new Timestamp(1234567L));
         ds.writeTimestamp(null);
         ds.writeTimestamp(new Timestamp(0L));
-        ds.rewind2();
+        ds.rewind();
         assertEquals(new Timestamp(1234567L), ds.readTimestamp());
         assertNull(ds.readTimestamp());
         assertNull(ds.readTimestamp());
@@ -93,7 +93,7 @@ public class ByteBufferStreamTest {
         assertFalse(ds.tryWriteList(list, new HistoryEntryCodec()));
         assertEquals(4, written(ds));
         assertTrue(ds.tryWriteObject(new HistoryEntryCodec(), entry("fits")));
-        ds.rewind2();
+        ds.rewind();
         assertEquals(7, ds.readInt());
         assertEquals("fits", ((HistoryEntry) ds.readObject(new HistoryEntryCodec())).getPageTitle());
     }
@@ -103,7 +103,7 @@ public class ByteBufferStreamTest {
         DataStream ds = DataStream.Factory.createDefault();
         ds.tryWriteList(new ArrayList<HistoryEntry>(Arrays.asList(entry("a"), null, entry("b"))), new HistoryEntryCodec());
         ds.tryWriteList(null, new HistoryEntryCodec());
-        ds.rewind2();
+        ds.rewind();
         ArrayList<HistoryEntry> read = ds.readList(new HistoryEntryCodec());
         assertEquals(2, read.size());
         assertEquals("b", read.get(1).getPageTitle());
