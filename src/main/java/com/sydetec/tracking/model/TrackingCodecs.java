@@ -20,14 +20,14 @@ public class TrackingCodecs {
     protected void write(TrackingModels.VerifiedFlag self, DataStream s) {
       s.writeBoolean(self.getVerified());
     }
-    protected TrackingModels.VerifiedFlag read80(DataStream s) {
+    protected TrackingModels.VerifiedFlag read(DataStream s) {
       TrackingModels.VerifiedFlag self = new TrackingModels.VerifiedFlag();
       self.setVerified(s.readBoolean());
       return self;
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read80(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -47,7 +47,7 @@ public class TrackingCodecs {
       s.writeString(self.getIdentifier());
       s.writeString(self.getGcmId());
     }
-    protected TrackingModels.GcmRegistration read78(DataStream s) {
+    protected TrackingModels.GcmRegistration read(DataStream s) {
       TrackingModels.GcmRegistration self = new TrackingModels.GcmRegistration();
       self.setDate(s.readLong());
       self.setIdentifier(s.readString());
@@ -56,7 +56,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read78(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -81,7 +81,7 @@ public class TrackingCodecs {
       s.writeString(self.getType());
       s.writeInt(self.getTypeId());
     }
-    protected TrackingModels.ContactEntry read74(DataStream s) {
+    protected TrackingModels.ContactEntry read(DataStream s) {
       TrackingModels.ContactEntry self = new TrackingModels.ContactEntry();
       self.setContactName(s.readString());
       self.setContactNumber(s.readString());
@@ -94,7 +94,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read74(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -114,7 +114,7 @@ public class TrackingCodecs {
       s.writeBoolean(self.getWrongReq());
       s.writeString(self.getResponse());
     }
-    protected TrackingModels.TrackingResponse read77(DataStream s) {
+    protected TrackingModels.TrackingResponse read(DataStream s) {
       TrackingModels.TrackingResponse self = new TrackingModels.TrackingResponse();
       self.setSuccess(s.readBoolean());
       self.setWrongReq(s.readBoolean());
@@ -123,7 +123,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read77(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -144,7 +144,7 @@ public class TrackingCodecs {
       s.writeBoolean(self.getTrack());
       s.writeInt(self.getType());
     }
-    protected TrackingModels.TrackingRequest read76(DataStream s) {
+    protected TrackingModels.TrackingRequest read(DataStream s) {
       TrackingModels.TrackingRequest self = new TrackingModels.TrackingRequest();
       self.setFromPin(s.readString());
       self.setToPin(s.readString());
@@ -154,7 +154,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read76(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -177,7 +177,7 @@ public class TrackingCodecs {
       s.writeNullableLong(self.getDate(),0L);
       s.writeString(self.getIdentifier());
     }
-    protected TrackingModels.LocationRecord read79(DataStream s) {
+    protected TrackingModels.LocationRecord read(DataStream s) {
       TrackingModels.LocationRecord self = new TrackingModels.LocationRecord();
       self.setLatitude(s.readDouble());
       self.setLongitude(s.readDouble());
@@ -188,7 +188,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read79(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -204,7 +204,7 @@ public class TrackingCodecs {
       s.writeNullableLong(self.getContactId(),0L);
       s.writeString(self.getPinCode());
     }
-    protected TrackingModels.ContactPin read75(DataStream s) {
+    protected TrackingModels.ContactPin read(DataStream s) {
       TrackingModels.ContactPin self = new TrackingModels.ContactPin();
       self.setContactId(s.readLong());
       self.setPinCode(s.readString());
@@ -212,7 +212,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read75(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -238,7 +238,7 @@ public class TrackingCodecs {
       s.writeNullableDouble(self.getAccuracy(),0.0);
       s.writeNullableLong(self.getDate(),0L);
     }
-    protected TrackingModels.NamedTrackRequest read82(DataStream s) {
+    protected TrackingModels.NamedTrackRequest read(DataStream s) {
       TrackingModels.NamedTrackRequest self = new TrackingModels.NamedTrackRequest();
       self.setTrackReqPin(s.readString());
       self.setName(s.readString());
@@ -251,7 +251,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read82(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -278,7 +278,7 @@ public class TrackingCodecs {
       s.writeNullableDouble(self.getMarkerColor(),0.0);
       s.writeString(self.getGcmId());
     }
-    protected TrackingModels.TrackingUser read81(DataStream s) {
+    protected TrackingModels.TrackingUser read(DataStream s) {
       TrackingModels.TrackingUser self = new TrackingModels.TrackingUser();
       self.setDate(s.readLong());
       self.setIdentifier(s.readString());
@@ -292,7 +292,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read81(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -315,7 +315,7 @@ public class TrackingCodecs {
       s.tryWriteList(self.getLocations(), new LocationRecordCodec());
       s.tryWriteList(self.getWruContacts(), new ContactPinCodec());
     }
-    protected TrackingModels.UserProfile read73(DataStream s) {
+    protected TrackingModels.UserProfile read(DataStream s) {
       TrackingModels.UserProfile self = new TrackingModels.UserProfile();
       self.setIdentifier(s.readString());
       self.setTrackingUsers(s.readList(new TrackingUserCodec()));
@@ -326,7 +326,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read73(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
@@ -351,7 +351,7 @@ public class TrackingCodecs {
      * Only three parts are read, so locations and wruContacts keep the empty lists from
      * UserProfile's field initialisers.
      */
-    protected TrackingModels.UserProfile read72(DataStream s) {
+    protected TrackingModels.UserProfile read(DataStream s) {
       TrackingModels.UserProfile self = new TrackingModels.UserProfile();
       self.setIdentifier(s.readString());
       self.setTrackingUsers(s.readList(new TrackingUserCodec()));
@@ -360,7 +360,7 @@ public class TrackingCodecs {
     }
     @Override
     protected Object readValue(DataStream s) {
-      return read72(s);
+      return read(s);
     }
     @Override
     protected void writeValue(Object obj, DataStream s) {
