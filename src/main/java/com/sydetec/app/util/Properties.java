@@ -27,7 +27,7 @@ public class Properties extends LinkedHashMap<String, String> {
         int len = theString.length();
         int bufLen = len * 2;
         if (bufLen < 0) {
-            bufLen = 2147483647;
+            bufLen = Integer.MAX_VALUE;
         }
 
         StringBuffer outBuffer = new StringBuffer(bufLen);
@@ -35,7 +35,7 @@ public class Properties extends LinkedHashMap<String, String> {
         for (int x = 0; x < len; ++x) {
             char aChar = theString.charAt(x);
             if (aChar > 61 && aChar < 127) {
-                if (aChar == 92) {
+                if (aChar == '\\') {
                     outBuffer.append('\\');
                     outBuffer.append('\\');
                 } else {
@@ -95,7 +95,7 @@ public class Properties extends LinkedHashMap<String, String> {
         if (convtBuf.length < length) {
             int newLen = length * 2;
             if (newLen < 0) {
-                newLen = 2147483647;
+                newLen = Integer.MAX_VALUE;
             }
 
             convtBuf = new char[newLen];
@@ -139,7 +139,7 @@ public class Properties extends LinkedHashMap<String, String> {
                                     case '7':
                                     case '8':
                                     case '9':
-                                        value = (value << 4) + aChar - 48;
+                                        value = (value << 4) + aChar - '0';
                                         break;
                                     case 'A':
                                     case 'B':
@@ -147,7 +147,7 @@ public class Properties extends LinkedHashMap<String, String> {
                                     case 'D':
                                     case 'E':
                                     case 'F':
-                                        value = (value << 4) + 10 + aChar - 65;
+                                        value = (value << 4) + 10 + aChar - 'A';
                                         break;
                                     case 'a':
                                     case 'b':
@@ -155,7 +155,7 @@ public class Properties extends LinkedHashMap<String, String> {
                                     case 'd':
                                     case 'e':
                                     case 'f':
-                                        value = (value << 4) + 10 + aChar - 97;
+                                        value = (value << 4) + 10 + aChar - 'a';
                                         break;
                                     default:
                                         throw new IllegalArgumentException("Malformed \\uxxxx encoding.");
@@ -167,13 +167,13 @@ public class Properties extends LinkedHashMap<String, String> {
                             }
                         } else {
                             if (aChar == 't') {
-                                aChar = 9;
+                                aChar = '\t';
                             } else if (aChar == 'r') {
-                                aChar = 13;
+                                aChar = '\r';
                             } else if (aChar == 'n') {
-                                aChar = 10;
+                                aChar = '\n';
                             } else if (aChar == 'f') {
-                                aChar = 12;
+                                aChar = '\f';
                             }
 
                             if (!this.ignoreNullChars && aChar == 0) {
@@ -203,18 +203,18 @@ public class Properties extends LinkedHashMap<String, String> {
             char c;
             for (keyLen = 0; keyLen < limit; ++keyLen) {
                 c = lr.lineBuf[keyLen];
-                if ((c == 61 || c == 58) && !precedingBackslash) {
+                if ((c == '=' || c == ':') && !precedingBackslash) {
                     hasSep = true;
                     valueStart = keyLen + 1;
                     break;
                 }
 
-                if ((c == 32 || c == 9 || c == 12) && !precedingBackslash) {
+                if ((c == ' ' || c == '\t' || c == '\f') && !precedingBackslash) {
                     valueStart = keyLen + 1;
                     break;
                 }
 
-                if (c == 92) {
+                if (c == '\\') {
                     precedingBackslash = !precedingBackslash;
                 } else {
                     precedingBackslash = false;
@@ -223,8 +223,8 @@ public class Properties extends LinkedHashMap<String, String> {
 
             for (; valueStart < limit; ++valueStart) {
                 c = lr.lineBuf[valueStart];
-                if (c != 32 && c != 9 && c != 12) {
-                    if (!hasSep && (c == 61 || c == 58)) {
+                if (c != ' ' && c != '\t' && c != '\f') {
+                    if (!hasSep && (c == '=' || c == ':')) {
                         hasSep = true;
                     } else {
                         break;
@@ -382,7 +382,7 @@ public class Properties extends LinkedHashMap<String, String> {
 
                 if (skipLF) {
                     skipLF = false;
-                    if (nextChar == 10) {
+                    if (nextChar == '\n') {
                         continue;
                     }
                 }
