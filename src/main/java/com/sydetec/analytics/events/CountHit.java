@@ -8,24 +8,24 @@ public class CountHit {
    public final String category;
 
    /**
-    * The fourth argument becomes totalTime despite its name; the timestamp is read from the clock.
+    * The timestamp is read from the clock.
     */
-   public CountHit(String category, int c, int a, int ts){
-      code = c;
+   public CountHit(String category, int code, int count, int totalTime){
+      this.code = code;
       timestamp = System.currentTimeMillis();
-      count = a;
-      totalTime = ts;
+      this.count = count;
+      this.totalTime = totalTime;
       this.category = category;
    }
    
    /**
-    * Takes an explicit timestamp ts; a and tt are the count and the total time.
+    * Takes an explicit timestamp.
     */
-   public CountHit(String category, int c, long ts, int a, int tt){
-      this.code = c;
-      this.timestamp = ts;
-      this.count = a;
-      this.totalTime = tt;
+   public CountHit(String category, int code, long timestamp, int count, int totalTime){
+      this.code = code;
+      this.timestamp = timestamp;
+      this.count = count;
+      this.totalTime = totalTime;
       this.category = category;
    }
    

@@ -329,7 +329,7 @@ public enum AppEvent implements Supplier {
 	 * screen must be non-null, since the category, flag and logger are all read from it.
 	 */
 	private AppEvent(int code, ErrorCode screen, boolean isDev){
-		event = new StatsTracker(name(), code+0, screen.category.isFlagged(), screen.getLogger(), isDev);
+		event = new StatsTracker(name(), code, screen.category.isFlagged(), screen.getLogger(), isDev);
 		this.category = screen.category;
 		this.screen = screen;
 	}
@@ -338,13 +338,13 @@ public enum AppEvent implements Supplier {
 	 * Flag comes from the category, the logger is null and the tracker's last argument is false.
 	 */
 	private AppEvent(int code, EventCategory category){
-		event = new StatsTracker(name(), code+0, category.isFlagged(), null,false);
+		event = new StatsTracker(name(), code, category.isFlagged(), null,false);
 		this.category = category;
 		this.screen = null;
 	}
 
 	private AppEvent(int code, EventCategory category, boolean isDev){
-		event = new StatsTracker(name(), code+0, category.isFlagged(), null, isDev);
+		event = new StatsTracker(name(), code, category.isFlagged(), null, isDev);
 		this.category = category;
 		this.screen = null;
 	}
@@ -355,7 +355,7 @@ public enum AppEvent implements Supplier {
 	 * and last argument false.
 	 */
 	private AppEvent(int code, EventCategory category, boolean isDev,boolean background){
-		event = new StatsTracker(name(), code+0, isDev || category.isFlagged(), null, background);
+		event = new StatsTracker(name(), code, isDev || category.isFlagged(), null, background);
 		this.category = category;
 		this.screen = null;
 	}

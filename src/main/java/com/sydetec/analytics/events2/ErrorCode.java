@@ -103,12 +103,12 @@ public enum ErrorCode implements Supplier {
      * The constant's name, not the category, is passed as the logger's category.
      */
     ErrorCode(int code, EventCategory category) {
-        logger = new DefaultErrorLogger(name(), code+0, category.isFlagged());
+        logger = new DefaultErrorLogger(name(), code, category.isFlagged());
         this.category = category;
     }
 
     ErrorCode(int code, EventCategory category, String label) {
-        logger = new DefaultErrorLogger(name(), code+0, category.isFlagged(), category.actionType, label);
+        logger = new DefaultErrorLogger(name(), code, category.isFlagged(), category.actionType, label);
         this.category = category;
     }
 
