@@ -466,10 +466,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
             } else if (navigationChain == Pages.homePage || navigationChain == Pages.noOpenTabsPage) {
                 AppPrefs prefs = AppBootstrap.verifyContext();
                 // Back from home goes to bookmarks if that was the previous screen, or steps back
-                // in a blank tab. Otherwise it asks to confirm exit.
+                // in the tab when it can go back. Otherwise it asks to confirm exit.
                 if (prefs.isPreviousScrWasBookmarkScr()) {
                     Pages.bookmarksPage.onShow(context);
-                } else if(TabManager.getInstance().isCurrentBlank()){
+                } else if(TabManager.getInstance().canCurrentGoBack()){
                     TabManager.getInstance().goBack();
                 } else {
                     new DialogBuilder(context)

@@ -102,7 +102,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 		int bgImage = R.drawable.stop;
 		// Does nothing until createToolbar has found the button.
 		if(goOrRefreshButton!=null) {
-			if (!TabManager.getInstance().isCurrentSecure() && !loading) {
+			if (!TabManager.getInstance().isCurrentLoading() && !loading) {
 				bgImage = R.drawable.ic_btn_reload;
 				urlField.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
 			}
@@ -132,7 +132,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 		});
 		backButton.setEnabled(true);
 		backButton.setImageResource(R.drawable.back_enabled);
-		if (tabManager.isCurrentLoaded()) {
+		if (tabManager.cannotCurrentGoBack()) {
 			backButton.setEnabled(false);
 			backButton.setImageResource(R.drawable.back_disabled);
 		}
@@ -144,7 +144,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 		});
 		forwardButton.setEnabled(true);
 		forwardButton.setImageResource(R.drawable.forward_enabled);
-		if (tabManager.hasOtherTabs()) {
+		if (tabManager.cannotCurrentGoForward()) {
 			forwardButton.setEnabled(false);
 			forwardButton.setImageResource(R.drawable.forward_disabled);
 		}
@@ -237,7 +237,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 			int action = (Integer) goOrRefreshButton.getTag();
 			TabManager tabManager = TabManager.getInstance();
 			if (action == R.drawable.stop) {
-				if (tabManager.isCurrentSecure()) {
+				if (tabManager.isCurrentLoading()) {
 					tabManager.stopLoading();
 				} else {
 					urlField.setText("");
@@ -367,7 +367,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 			forwardButton.setOnClickListener(new ForwardClickListener(browser,toolbar));
 			forwardButton.setEnabled(true);
 			forwardButton.setImageResource(R.drawable.forward_enabled);
-			if (TabManager.getInstance().hasOtherTabs()) {
+			if (TabManager.getInstance().cannotCurrentGoForward()) {
 				forwardButton.setEnabled(false);
 				forwardButton.setImageResource(R.drawable.forward_disabled);
 			}
@@ -378,7 +378,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 			backButton.setOnClickListener(new BackClickListener(browser,toolbar));
 			backButton.setEnabled(true);
 			backButton.setImageResource(R.drawable.back_enabled);
-			if (TabManager.getInstance().isCurrentLoaded()) {
+			if (TabManager.getInstance().cannotCurrentGoBack()) {
 				backButton.setEnabled(false);
 				backButton.setImageResource(R.drawable.back_disabled);
 			}

@@ -51,8 +51,8 @@ public class TabManager {
 		return newTabUrl;
 	}
 	
-	private boolean isSingleTab() {
-		return currentTab.isAlone();
+	private boolean canCurrentGoForward() {
+		return currentTab.canGoForward();
 	}
 
 	
@@ -164,13 +164,13 @@ public class TabManager {
 	/**
 	 * The delegating methods below require a current tab; with none, this is false.
 	 */
-	public boolean isCurrentBlank() { return currentTab != null && currentTab.isBlank(); }
+	public boolean canCurrentGoBack() { return currentTab != null && currentTab.canGoBack(); }
 	
-	public boolean isCurrentLoaded() { return !isCurrentBlank(); }
+	public boolean cannotCurrentGoBack() { return !canCurrentGoBack(); }
 	
 	public void goBack() { currentTab.goBack(); }
 	
-	public boolean hasOtherTabs() { return !isSingleTab(); }
+	public boolean cannotCurrentGoForward() { return !canCurrentGoForward(); }
 
 	public void goForward() { currentTab.goForward(); }
 
@@ -178,7 +178,7 @@ public class TabManager {
 	
 	public String getCurrentTitle() { return currentTab.getTitle(); }
 	
-	public boolean isCurrentSecure() { return currentTab.isSecure(); }
+	public boolean isCurrentLoading() { return currentTab.isSecure(); }
 
 	public void reloadTab() { currentTab.reload(); }
 

@@ -138,7 +138,7 @@ public class Tab {
      * True when the tab has an earlier page to go back to (the toolbar's Back button and the back
      * key read it so).
      */
-    public boolean isBlank() {
+    public boolean canGoBack() {
         return browserView != null && browserView.canGoBack();
     }
 
@@ -146,7 +146,7 @@ public class Tab {
      * True when the tab has a later page to go forward to (the toolbar's Forward button reads it
      * so).
      */
-    public boolean isAlone() {
+    public boolean canGoForward() {
         return browserView != null && browserView.canGoForward();
     }
 
