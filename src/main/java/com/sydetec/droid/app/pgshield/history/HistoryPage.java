@@ -164,7 +164,7 @@ public class HistoryPage extends BasePage<Void> {
 		}
 		@Override
 		protected void onViewClicked(View v) {
-			HistoryStore.HistoryStoreHolder.storeInstance().purgeExpired();
+			HistoryStore.HistoryStoreHolder.storeInstance().clearHistory();
 			// Shows the page again after purging.
 			owner.onShow(context);
 		}

@@ -101,7 +101,7 @@ public class HistoryStore {
     }
 
     // Clears the whole browsing history: a template with no fields set matches every row.
-    public void purgeExpired() {
+    public void clearHistory() {
         DbUtils.execute(new Mapper<HistoryEntry, Void>() {
             @Override
             public Void map(BaseDatabase db, HistoryEntry all) {
@@ -212,7 +212,7 @@ public class HistoryStore {
         return DbUtils.execute(new Operations.RequestExecutor<AppUsage>(), new Operations.Request(app, null, null));
     }
 
-    public boolean isDownloadBlocked(String packageName) {
+    public boolean isAppBlocked(String packageName) {
         AppUsage app = findApp(packageName);
         return app != null && Boolean.TRUE.equals(app.getBlocked());
     }
@@ -220,7 +220,7 @@ public class HistoryStore {
     /**
      * The time range the app is blocked in, as "HH:mm-HH:mm", or null.
      */
-    public String getTitle(String packageName) {
+    public String getTimeRestriction(String packageName) {
         AppUsage app = findApp(packageName);
         return app == null ? null : app.getTimeRestriction();
     }
@@ -228,13 +228,13 @@ public class HistoryStore {
     /**
      * The usage time the app is allowed, 0 when it has no limit.
      */
-    public int getVisitCount(String packageName) {
+    public int getAllowedDuration(String packageName) {
         AppUsage app = findApp(packageName);
         return app == null || app.getTotalAllowDuration() == null ? 0 : app.getTotalAllowDuration();
     }
 
     // True once the app has been used for the time it is allowed.
-    public boolean isExpired(String packageName) {
+    public boolean isAllowedTimeUsedUp(String packageName) {
         AppUsage app = findApp(packageName);
         return app != null && app.getForegroundTime() != null && app.getTotalAllowDuration() != null
                 && app.getForegroundTime() >= app.getTotalAllowDuration();
