@@ -29,22 +29,22 @@ public class SaveBookmarkTask extends ClickHandlers.ActivityRunnable<MainActivit
 	private final boolean openInBackground;
 	
     public static class BookmarkParams {
-		private final String savedTitle;
-		private final String savedUrl;
-		private final String title;
-		private final String url;
-		private final boolean replaceTab;
-		public BookmarkParams(String savedTitle, 
-							  String savedUrl, 
-							  String title, 
-							  String url, 
-							  boolean replaceTab) {
+		private final String newTitle;
+		private final String newUrl;
+		private final String originalTitle;
+		private final String originalUrl;
+		private final boolean isExisting;
+		public BookmarkParams(String newTitle, 
+							  String newUrl, 
+							  String originalTitle, 
+							  String originalUrl, 
+							  boolean isExisting) {
 			super();
-			this.savedTitle = savedTitle;
-			this.savedUrl = savedUrl;
-			this.title = title;
-			this.url = url;
-			this.replaceTab = replaceTab;
+			this.newTitle = newTitle;
+			this.newUrl = newUrl;
+			this.originalTitle = originalTitle;
+			this.originalUrl = originalUrl;
+			this.isExisting = isExisting;
 		}
     }
     
@@ -99,20 +99,20 @@ public class SaveBookmarkTask extends ClickHandlers.ActivityRunnable<MainActivit
     
     @Override
     protected void doWork() {
-        String oldUrl = params.savedTitle;
-        String oldTitle = params.savedUrl;
-        HistoryStore sharedPreferencesHistoryStore = HistoryStore.HistoryStoreHolder.getInstance();
-        if (params.replaceTab) {
-        	sharedPreferencesHistoryStore.updatePage(params.title, params.url, oldUrl, oldTitle);
+        String newTitle = params.newTitle;
+        String newUrl = params.newUrl;
+        HistoryStore historyStore = HistoryStore.HistoryStoreHolder.getInstance();
+        if (params.isExisting) {
+        	historyStore.updatePage(params.originalTitle, params.originalUrl, newTitle, newUrl);
         } else {
-        	sharedPreferencesHistoryStore.addPage(oldUrl, oldTitle);
+        	historyStore.addPage(newTitle, newUrl);
         }
-        getLogger().debug("title = " + params.title + " url = " + params.url);
+        getLogger().debug("title = " + params.originalTitle + " url = " + params.originalUrl);
         // Only new pages with a non-blank url get a favicon fetch. Updates reuse whatever file
         // exists.
-        if (StringUtils.isNotBlank(params.url) && !params.replaceTab) {
+        if (StringUtils.isNotBlank(params.originalUrl) && !params.isExisting) {
         	// Posted to a SerialExecutor so the network fetch runs outside this task.
-        	SerialExecutor.create().post(new FaviconDownloadTask(params.url));
+        	SerialExecutor.create().post(new FaviconDownloadTask(params.originalUrl));
         }
         // Background saves return to the previous screen. Otherwise the edition check runs on the
         // activity.
