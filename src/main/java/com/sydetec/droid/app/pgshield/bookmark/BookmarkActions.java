@@ -8,5 +8,5 @@ import com.sydetec.droid.app.pgshield.ui.SaveBookmarkTask;
 public interface BookmarkActions {
     void onDone();
     void onSaveRequest(SaveBookmarkTask.BookmarkParams pms);
-    void onSaveFields(String origTitle,String origUrl);
+    void onRemove(String origTitle,String origUrl);
 }

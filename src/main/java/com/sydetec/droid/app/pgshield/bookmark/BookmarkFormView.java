@@ -66,7 +66,7 @@ public class BookmarkFormView extends LinearLayout {
         }
 
         @Override protected void onViewClicked(View v) {
-            listener.onSaveFields(title, url);
+            listener.onRemove(title, url);
         }
     }
 

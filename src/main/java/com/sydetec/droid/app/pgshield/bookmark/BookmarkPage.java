@@ -103,7 +103,7 @@ public class BookmarkPage extends BasePage<Models.Item> {
          * field values.
          */
         @Override
-        public void onSaveFields(String title, String url) {
+        public void onRemove(String title, String url) {
             Bookmark bkmk = new Bookmark();
             bkmk.setPageTitle(title);
             bkmk.setPageAddress(url);

@@ -59,7 +59,7 @@ public class BookmarkListView extends LinearLayout {
         protected void onItemClicked(AdapterView<?> parent, View view, int position, long id) {
             // The adapter items must be Bookmark instances.
             Bookmark selected = (Bookmark) parent.getAdapter().getItem(position);
-            listener.onBookmarkTitleChanged(selected.getPageAddress());
+            listener.onBookmarkClicked(selected.getPageAddress());
         }
     }
 
@@ -111,7 +111,7 @@ public class BookmarkListView extends LinearLayout {
             AndroidUtils.dismissDialog(dialog);
             switch (position) {
                 case 0:
-                    listener.onBookmarkUrlChanged(bookmark.getPageAddress());
+                    listener.onOpenInNewTab(bookmark.getPageAddress());
                     break;
                 case 1: {
                     // The edit item is built from the bookmark's page title and its page address,
@@ -121,7 +121,7 @@ public class BookmarkListView extends LinearLayout {
                     break;
                 }
                 case 2:
-                    listener.onBookmarkOpened(bookmark);
+                    listener.onDeleteBookmark(bookmark);
                     break;
                 // Any position past 2 does nothing.
                 default:

@@ -4,22 +4,22 @@ import com.sydetec.a.c.safebrowsing.Bookmark;
 import com.sydetec.droid.app.pgshield.model.Models.Item;
 
 /**
- * How each call is made here: a normal click sends the page address to onBookmarkTitleChanged. The
- * long-press options send "open in new tab" to onBookmarkUrlChanged, edit to onBookmarkEdited and
- * delete to onBookmarkOpened.
+ * How each call is made here: a normal click sends the page address to onBookmarkClicked. The
+ * long-press options send "open in new tab" to onOpenInNewTab, edit to onBookmarkEdited and
+ * delete to onDeleteBookmark.
  */
 public interface BookmarkListener {
     /**
      * Opens the given URL in a tab.
      * @param url page address of the bookmark
      */
-    void onBookmarkUrlChanged(String url);
+    void onOpenInNewTab(String url);
 
     /**
      * Called when a bookmark is clicked, with its page address.
-     * @param title page address of the bookmark
+     * @param url page address of the bookmark
      */
-    void onBookmarkTitleChanged(String title);
+    void onBookmarkClicked(String url);
 
     /**
      * Open the bookmark entry for editing.
@@ -31,5 +31,5 @@ public interface BookmarkListener {
      * Called when the delete option is chosen for a bookmark.
      * @param bookmark
      */
-    void onBookmarkOpened(Bookmark bookmark);
+    void onDeleteBookmark(Bookmark bookmark);
 }

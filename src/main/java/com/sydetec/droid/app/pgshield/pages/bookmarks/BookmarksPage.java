@@ -174,15 +174,15 @@ public class BookmarksPage extends BasePage<Void> {
         }
 
         @Override
-        public void onBookmarkUrlChanged(String url) {
+        public void onOpenInNewTab(String url) {
             // Opens a tab for the URL, then shows the home page with that tab's toolbar data.
             ToolbarData data = TabManager.getInstance().openTabWithUrl(activity, url);
             Pages.homePage.show(activity, data, false);
         }
 
         @Override
-        public void onBookmarkTitleChanged(String title) {
-            activity.openInCurrentTab(title);
+        public void onBookmarkClicked(String url) {
+            activity.openInCurrentTab(url);
             AppBootstrap.verifyContext().setPreviousScrWasBookmarkScr(true);
         }
 
@@ -192,7 +192,7 @@ public class BookmarksPage extends BasePage<Void> {
         }
 
         @Override
-        public void onBookmarkOpened(Bookmark bookmark) {
+        public void onDeleteBookmark(Bookmark bookmark) {
             // The list's delete option: deletes the bookmark by its id and shows the bookmarks
             // page again.
             DbUtils.execute(new Operations.Opener<Bookmark>(), bookmark);
