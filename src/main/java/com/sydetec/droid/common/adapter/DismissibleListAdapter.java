@@ -192,8 +192,8 @@ public class DismissibleListAdapter
             holder.subtitle.setVisibility(View.GONE);
         }
         
-        if(entry.getPosition() != -1) {
-            holder.subtitle.setTextColor(entry.getPosition());
+        if(entry.getSubtitleColor() != -1) {
+            holder.subtitle.setTextColor(entry.getSubtitleColor());
         }
         
         if(entry.getLeftIcon() != null) {

@@ -8,21 +8,21 @@ public class MenuItem implements ListItem {
   String title;
   String subtitle;
   Drawable icon;
-  Drawable selectedIcon;
+  Drawable rightIcon;
   Runnable action;
 
   /**
-   * Both stay -1 unless assigned; getTitleColor returns type as is.
+   * Both stay -1 unless assigned; getTitleColor returns titleColor as is.
    */
-  int position = -1;
-  int type = -1;
+  int subtitleColor = -1;
+  int titleColor = -1;
   Object tag;
   
-  public MenuItem(String title, String subtitle, Drawable icon, Drawable selectedIcon){
+  public MenuItem(String title, String subtitle, Drawable icon, Drawable rightIcon){
     this.title = title;
     this.subtitle = subtitle;
     this.icon = icon;
-    this.selectedIcon = selectedIcon;
+    this.rightIcon = rightIcon;
   }
   
   @Override
@@ -40,7 +40,7 @@ public class MenuItem implements ListItem {
   
   @Override
   public int getTitleColor() {
-    return type;
+    return titleColor;
   }
 
   @Override
@@ -71,12 +71,12 @@ public class MenuItem implements ListItem {
 
   @Override
   public Drawable getRightIcon() {
-    // The right icon is the selectedIcon passed to the constructor.
-    return selectedIcon;
+    // The right icon is the rightIcon passed to the constructor.
+    return rightIcon;
   }
 
-  public int getPosition() {
-    return position;
+  public int getSubtitleColor() {
+    return subtitleColor;
   }
 
 }
