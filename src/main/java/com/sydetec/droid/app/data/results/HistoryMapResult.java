@@ -6,20 +6,20 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The history grouped by day. An enabled result stands for a load still running and holds no
+ * The history grouped by day. A loading result stands for a load still running and holds no
  * entries yet.
  */
 public class HistoryMapResult {
-    private final boolean enabled;
+    private final boolean loading;
     private final Map<Long, Set<HistoryEntry>> entriesByDay;
 
-    public HistoryMapResult(boolean enabled, Map<Long, Set<HistoryEntry>> entriesByDay) {
-        this.enabled = enabled;
+    public HistoryMapResult(boolean loading, Map<Long, Set<HistoryEntry>> entriesByDay) {
+        this.loading = loading;
         this.entriesByDay = entriesByDay;
     }
 
-    public boolean isEnabled() {
-        return enabled;
+    public boolean isLoading() {
+        return loading;
     }
 
     public Map<Long, Set<HistoryEntry>> getEntriesByDay() {

@@ -9,22 +9,22 @@ import java.util.List;
  * actions.
  */
 public class IntPairListResult {
-    private final int startIndex;
-    private final int endIndex;
+    private final int iconRes;
+    private final int nameRes;
     private final List<ItemInfo> entries;
 
-    public IntPairListResult(int startIndex, int endIndex, List<ItemInfo> entries) {
-        this.startIndex = startIndex;
-        this.endIndex = endIndex;
+    public IntPairListResult(int iconRes, int nameRes, List<ItemInfo> entries) {
+        this.iconRes = iconRes;
+        this.nameRes = nameRes;
         this.entries = entries;
     }
 
-    public int getStartIndex() {
-        return startIndex;
+    public int getIconRes() {
+        return iconRes;
     }
 
-    public int getEndIndex() {
-        return endIndex;
+    public int getNameRes() {
+        return nameRes;
     }
 
     public List<ItemInfo> getEntries() {

@@ -42,7 +42,7 @@ public class HistoryView extends LinearLayout {
 	/**
 	 * True until initViews has run, since searchBox is only assigned there.
 	 */
-	private boolean isInflated() {
+	private boolean needsInflation() {
 		return searchBox==null;
 	}
 	
@@ -50,12 +50,12 @@ public class HistoryView extends LinearLayout {
 	public void showEntries(HistoryMapResult result,final HistoryListener listener) {
 		// This cast fails unless the view was created with an Activity context.
 		final Activity context = (Activity)getContext();
-		if(isInflated()) {
+		if(needsInflation()) {
 			initViews(context);
 		}
-		// An enabled result shows the loading dialog. Any other result dismisses that dialog and
+		// A loading result shows the loading dialog. Any other result dismisses that dialog and
 		// binds the entries.
-		if(result.isEnabled()) {
+		if(result.isLoading()) {
 			AndroidUtils.dismissDialog(dialog);
 			dialog = new Dialogs.DialogBuilder(context).setTitle("Loading ....").create();
 			dialog.show();

@@ -35,12 +35,12 @@ public class SettingsView extends LinearLayout {
         final Activity context = (Activity) getContext();
         View page = inflate(context, R.layout.common_settings_layout, this);
         ImageView appIcon = (ImageView) page.findViewById(R.id.imgId);
-        // getStartIndex and getEndIndex must hold resource ids: a drawable for the icon and a
+        // getIconRes and getNameRes must hold resource ids: a drawable for the icon and a
         // string for the name.
-        appIcon.setBackgroundResource(pairListResult.getStartIndex());
+        appIcon.setBackgroundResource(pairListResult.getIconRes());
         TextView appName = (TextView) page.findViewById(R.id.appName);
         // setText with an int looks up the string resource rather than displaying the number.
-        appName.setText(pairListResult.getEndIndex());
+        appName.setText(pairListResult.getNameRes());
         ListView settingsListView = (ListView) page.findViewById(R.id.settingList);
         List<ItemInfo> data = pairListResult.getEntries();
         ItemListAdapter2 listAdapter = new ItemListAdapter2(data);
