@@ -49,7 +49,7 @@ public abstract class BaseScreen<A extends Activity,X> extends LoggerProvider im
   }
   
   @Override
-  public void show2() {
+  public void onPause() {
   }
 
   protected void onContentReady(A activity){

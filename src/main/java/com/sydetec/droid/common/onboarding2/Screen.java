@@ -21,7 +21,7 @@ public interface Screen<A extends Activity> {
 
     Screen<A> next();
 
-    void show2();
+    void onPause();
 
     Object getData();
 

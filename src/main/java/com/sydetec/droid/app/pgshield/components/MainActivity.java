@@ -337,7 +337,7 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // Assumes a page listener has been set before the activity first pauses.
-        pageListener.show2();
+        pageListener.onPause();
     }
 
     @Override

@@ -594,7 +594,7 @@ public class BrowserToolbar extends BasePage<ToolbarData> implements View.OnTouc
 	}
 	
 	@Override
-	public void show2() {
+	public void onPause() {
 		toolbarState.getTab().saveState();
 	}
 
