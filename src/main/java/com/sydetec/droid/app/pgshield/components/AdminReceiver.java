@@ -46,7 +46,7 @@ public class AdminReceiver extends DeviceAdminReceiver  {
             public Integer convertToInteger(Object o) {
                 try {
                     DeviceAdminHelper deviceManager = DeviceAdminHelper.getInstance(AppBootstrap.getEdition().entryClass);
-                    if(deviceManager.isAdminActive2()) {
+                    if(deviceManager.isAdminActive()) {
                         deviceManager.lockDevice(AppBootstrap.verifyContext().getScreenLockPassword());
                         Settings.System.putString(context.getContentResolver(), "next_alarm_formatted", "Enter your parental control password");
                     }

@@ -259,10 +259,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
     public void routeAfterEdition() {
         DeviceAdminHelper deviceAdminHelper =
                 DeviceAdminHelper.getInstance(AppBootstrap.getEdition().entryClass);
-        if (deviceAdminHelper.isAdminActive2()){
+        if (deviceAdminHelper.isAdminActive()){
             // Inside this branch the admin is active, so the home page needs a lock password set
             // and, on Lollipop and later, an edition that is not blocked.
-            if((!deviceAdminHelper.isAdminActive2() || deviceAdminHelper.isPasswordSet())
+            if((!deviceAdminHelper.isAdminActive() || deviceAdminHelper.isPasswordSet())
                     && (!AndroidUtils.isSdkAtLeast(Build.VERSION_CODES.LOLLIPOP) || !EditionCheck.isBlocked())){
                 updateHomeScreen(TabManager.getInstance());
             }else{

@@ -33,7 +33,7 @@ public class ActivityResultHandler extends LoggerProvider {
       break;
       case 95:
         DeviceAdminHelper deviceAdminHelper = DeviceAdminHelper.getInstance(AppBootstrap.getEdition().entryClass);
-        if ( deviceAdminHelper.isAdminActive2() ) {
+        if ( deviceAdminHelper.isAdminActive() ) {
           Pages.deviceAdminPermissionPage.onShow(activity);
         }
       break;

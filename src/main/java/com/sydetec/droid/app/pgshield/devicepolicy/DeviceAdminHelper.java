@@ -66,7 +66,7 @@ public class DeviceAdminHelper {
         return ( DevicePolicyManager)com.sydetec.droid.support.AppContext.getContext().getSystemService(Context.DEVICE_POLICY_SERVICE);
     }
 
-    public boolean isAdminActive2() {
+    public boolean isAdminActive() {
         return getDevicePolicyManager().isAdminActive(getComponentName());
     }
 

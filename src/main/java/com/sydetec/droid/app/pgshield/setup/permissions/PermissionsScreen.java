@@ -44,7 +44,7 @@ public class PermissionsScreen extends BasePage<Void> {
                     DeviceAdminHelper dah = DeviceAdminHelper.getInstance(AppBootstrap.getEdition().entryClass);
                     // Together, isDeviceAdminActive and isDevicePasswordNeeded decide whether
                     // PermissionsView shows the password field and save button.
-                    boolean isDeviceAdminActive = dah.isAdminActive2();
+                    boolean isDeviceAdminActive = dah.isAdminActive();
                     boolean isDevicePasswordNeeded = !dah.isPasswordSet();
                     view.bind(new PermissionsInfo(isUsageSupported, isUsageAvailable, isDeviceAdminActive, isDevicePasswordNeeded),
                         new PermissionsActions(activity));
