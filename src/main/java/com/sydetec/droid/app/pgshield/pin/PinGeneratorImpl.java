@@ -28,7 +28,7 @@ class PinGeneratorImpl extends BucketUrlFactory implements PinGenerator {
   public String validatePin(String pin)throws IOException{
     // The pin goes into the query exactly as given, and sver carries the code of the same message
     // type used for decoding.
-    String pinUrl = DateFormats.VALIDATE_PIN_URL+getBaseUrl2()+"&validatePin="+pin +"&sver="+MessageType.MP_SB_PIN_GEN_VALIDATE_V1.code;
+    String pinUrl = DateFormats.VALIDATE_PIN_URL+getDeviceQueryString()+"&validatePin="+pin +"&sver="+MessageType.MP_SB_PIN_GEN_VALIDATE_V1.code;
     // This is the empty payload that the response bytes are decoded into.
     ObjectType response = (ObjectType) Instantiator.cast(MessageType.MP_SB_PIN_GEN_VALIDATE_V1.newPayload());
     byte[] data = HttpUtils.download(pinUrl);
@@ -44,6 +44,6 @@ class PinGeneratorImpl extends BucketUrlFactory implements PinGenerator {
   
   @Override
   public String getBaseUrl(){
-    return DateFormats.BASE_URL+getBaseUrl2();
+    return DateFormats.BASE_URL+getDeviceQueryString();
   }
 }
