@@ -394,7 +394,7 @@ public class AndroidUtils {
 		return inCall;
 	}
 	
-	public static boolean isScreenOn2(Context ctx){
+	public static boolean isScreenOn(Context ctx){
 		return !isScreenOff(ctx);
 	}
 	
@@ -403,7 +403,7 @@ public class AndroidUtils {
 		return !powerManager.isScreenOn();
 	}
 	
-	public static NetworkInfo getActiveNetworkInfo2(Context context){
+	public static NetworkInfo getActiveNetworkInfo(Context context){
 		ConnectivityManager conn =  (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
 		return conn.getActiveNetworkInfo();
 	}

@@ -56,7 +56,7 @@ public class SyncGuard extends LoggerProvider {
 				blocked = true;
 				c1.increment();
 			}else{
-				boolean screenOn = AndroidUtils.isScreenOn2(appContext);
+				boolean screenOn = AndroidUtils.isScreenOn(appContext);
 				long t2 = System.currentTimeMillis();
                 stats.recordScreen(t2-t1, screenOn);
 				if(screenOn){

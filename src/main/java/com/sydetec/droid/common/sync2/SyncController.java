@@ -60,7 +60,7 @@ public class SyncController
        * case. Every other path counts as success.
        */
       protected Boolean syncData(Void... ignore) {
-          if(AndroidUtils.getActiveNetworkInfo2(AppContext.getContext()) == null)
+          if(AndroidUtils.getActiveNetworkInfo(AppContext.getContext()) == null)
               return false;
           syncAction.onStart();
           return true;
