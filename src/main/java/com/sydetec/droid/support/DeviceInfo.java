@@ -32,7 +32,7 @@ public class DeviceInfo {
     String manufacturer = Build.MANUFACTURER;
     String model = Build.MODEL;
     com.sydetec.payload.ApiModels.DeviceInfo device = new com.sydetec.payload.ApiModels.DeviceInfo();
-    device.setDeviceId(getDeviceId2(context));
+    device.setDeviceId(readDeviceId(context));
     device.setManufacturer(manufacturer);
     device.setModel(model);
     device.setOsId(""+android.os.Build.VERSION.SDK_INT);
@@ -91,7 +91,7 @@ public class DeviceInfo {
     return instance;
   }
 
- private String getDeviceId2(Context context) {
+ private String readDeviceId(Context context) {
       String deviceId = Settings.Secure.getString( context.getContentResolver(), Settings.Secure.ANDROID_ID); 
       if ( StringUtils.isBlank(deviceId) ) {
           TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
