@@ -485,7 +485,7 @@ public class AndroidUtils {
 		return phoneNo;
 	}
 	
-	@TargetApi(14)
+	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 	public static String getProfileDisplayName(Context context) {
         // New Android 4+ APIs
         if(isSdkBelow(Build.VERSION_CODES.ICE_CREAM_SANDWICH)) {

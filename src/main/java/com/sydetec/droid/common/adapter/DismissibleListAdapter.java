@@ -51,10 +51,10 @@ public class DismissibleListAdapter
     public static ListView createListView(Context ctx) {
         ListView lv = new ListView(ctx);
         lv.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
-        lv.setDivider(new ColorDrawable(0xFF888888));
+        lv.setDivider(new ColorDrawable(Color.GRAY));
         lv.setDividerHeight(1);
-        lv.setCacheColorHint(0);
-        lv.setSelector(new ColorDrawable(0));
+        lv.setCacheColorHint(Color.TRANSPARENT);
+        lv.setSelector(new ColorDrawable(Color.TRANSPARENT));
         lv.setBackgroundColor(Color.parseColor("#CCCCCC"));
         lv.setFooterDividersEnabled(false);
         return lv;

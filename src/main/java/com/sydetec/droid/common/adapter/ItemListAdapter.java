@@ -39,8 +39,8 @@ public class ItemListAdapter
         lv.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
         lv.setDivider(new ColorDrawable(Color.parseColor("#8e8e8e")));
         lv.setDividerHeight(1);
-        lv.setCacheColorHint(0);
-        lv.setSelector(new ColorDrawable(0));
+        lv.setCacheColorHint(Color.TRANSPARENT);
+        lv.setSelector(new ColorDrawable(Color.TRANSPARENT));
         lv.setFooterDividersEnabled(false);
         return lv; 
     }

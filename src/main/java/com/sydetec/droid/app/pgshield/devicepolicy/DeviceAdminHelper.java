@@ -57,7 +57,7 @@ public class DeviceAdminHelper {
             // password falls under these rules.
             dpm.setPasswordQuality(componentName, DevicePolicyManager.PASSWORD_QUALITY_NUMERIC);
             dpm.setPasswordMinimumLength(componentName, 4);
-            dpm.resetPassword(lockScreenPassword, 1);
+            dpm.resetPassword(lockScreenPassword, DevicePolicyManager.RESET_PASSWORD_REQUIRE_ENTRY);
             dpm.lockNow();
         }
     }
