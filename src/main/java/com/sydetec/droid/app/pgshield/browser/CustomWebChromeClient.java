@@ -132,7 +132,7 @@ public class CustomWebChromeClient extends WebChromeClient implements Permission
 		if (permissionHelper.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
 			locationDialog.setPendingRequest(origin, callback);
 			locationDialog.show(activity);
-		} else if (permissionHelper.anyPermissionMissing(activity, Collections.singletonList(Manifest.permission.ACCESS_FINE_LOCATION))) {
+		} else if (permissionHelper.anyPermanentlyDenied(activity, Collections.singletonList(Manifest.permission.ACCESS_FINE_LOCATION))) {
 			pendingOrigin = origin;
 			pendingCallback = callback;
 			permissionHelper.showSettingsDialog(activity, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -166,7 +166,7 @@ public class CustomWebChromeClient extends WebChromeClient implements Permission
 						if (permissionHelper.hasPermission(activity, Manifest.permission.CAMERA)) {
 							cameraDialog.setRequest(request);
 							cameraDialog.show(activity);
-						} else if (permissionHelper.anyPermissionMissing(activity, Collections.singletonList(Manifest.permission.CAMERA))) {
+						} else if (permissionHelper.anyPermanentlyDenied(activity, Collections.singletonList(Manifest.permission.CAMERA))) {
 							pendingRequest = request;
 							permissionHelper.showSettingsDialog(activity, Manifest.permission.CAMERA);
 						} else {

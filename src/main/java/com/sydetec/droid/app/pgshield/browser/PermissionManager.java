@@ -82,7 +82,7 @@ public class PermissionManager {
 
     // True when the system would no longer show a rationale for any of the given permissions, once
     // asked (before the first request it shows none either).
-    public boolean anyPermissionMissing(Activity activity, List<String> permissions) {
+    public boolean anyPermanentlyDenied(Activity activity, List<String> permissions) {
         for (String permission : permissions) {
             if (Prefs.getInstance().getBoolean2(ASKED, permission, false)
                     && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {

@@ -355,10 +355,10 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
             return;
         }
         PermissionManager pm=new PermissionManager();
-        List<String> granted = pm.getDeniedPermissions(permissions, grantResults);
-        if (granted.isEmpty()) {
+        List<String> denied = pm.getDeniedPermissions(permissions, grantResults);
+        if (denied.isEmpty()) {
             notifyPermissionGranted(requestCode);
-        }else if(pm.anyPermissionMissing(this, granted)){
+        }else if(pm.anyPermanentlyDenied(this, denied)){
             if(handler!=null){
                 handler.onPermissionDeniedPermanently(requestCode);
             }else if(pageListener instanceof PermissionListener) {

@@ -6,6 +6,6 @@ package com.sydetec.droid.app.pgshield.setup.permissions;
 public interface PermissionsListener {
     void onGrantUsage();
     void onSkipUsage();
-    void onSkipDevicePassword();
+    void onDeviceAdminClicked();
     void onPasswordSaved(String password);
 }

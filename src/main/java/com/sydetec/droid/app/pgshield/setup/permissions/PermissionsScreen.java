@@ -82,7 +82,7 @@ public class PermissionsScreen extends BasePage<Void> {
             TabManager tabManager = TabManager.getInstance();
             activity.updateHomeScreen(tabManager);
         }
-        @Override public void onSkipDevicePassword() {
+        @Override public void onDeviceAdminClicked() {
             // Opens the device-admin settings. PermissionsView fires this from the device-admin
             // switch.
             EditionCheck.openDeviceAdminSettings(activity);

@@ -56,7 +56,7 @@ public class PermissionsView extends ScrollView {
         }
 
         // Shows whether the device admin is active. A click opens the device-admin settings
-        // through onSkipDevicePassword.
+        // through onDeviceAdminClicked.
         Switch deviceAdminCheckbox = (Switch)view.findViewById(R.id.deviceCheckbox);
         deviceAdminCheckbox.setChecked(bind.isDeviceAdminActive());
         deviceAdminCheckbox.setOnClickListener(new DeviceCheckListener(activity, listener));
@@ -87,7 +87,7 @@ public class PermissionsView extends ScrollView {
             this.listener = listener;
         }
         @Override protected void onViewClicked(View view) {
-            listener.onSkipDevicePassword();
+            listener.onDeviceAdminClicked();
         }
     }
 
