@@ -46,18 +46,18 @@ public enum SearchEngine {
   private SearchEngine() {
   }
   public static SearchEngine fromUrl(String url) {
-    String lcDomain = UrlUtils.getRegisteredDomain(url);
-    if ( lcDomain != null ) {
-      if ( lcDomain.startsWith("bing.") ) {
+    String registeredDomain = UrlUtils.getRegisteredDomain(url);
+    if ( registeredDomain != null ) {
+      if ( registeredDomain.startsWith("bing.") ) {
         return BING;
       }
-      else if ( lcDomain.startsWith("google.") ) {
-        String androidDomain = UrlUtils.getHost(url);
-        return lcDomain.equals(androidDomain.startsWith("www")  ?  androidDomain.substring("www".length()+1)  :  androidDomain)  ?  GOOGLE  :  NullSearch;
+      else if ( registeredDomain.startsWith("google.") ) {
+        String host = UrlUtils.getHost(url);
+        return registeredDomain.equals(host.startsWith("www")  ?  host.substring("www".length()+1)  :  host)  ?  GOOGLE  :  NullSearch;
       }
-      else if ( lcDomain.startsWith("yahoo") ) {
-        String andoidDomain = UrlUtils.getHost(url);
-        if ( andoidDomain.startsWith("search.") ) {
+      else if ( registeredDomain.startsWith("yahoo") ) {
+        String host = UrlUtils.getHost(url);
+        if ( host.startsWith("search.") ) {
           return SearchEngine.YAHOO;
         }
       }

@@ -41,10 +41,10 @@ public class UrlPolicy extends LoggerProvider {
       }
     }
     Properties props = new Properties();
-    File tabinfo = new File(AppBootstrap.verifyContext().confDir,"urlpolicy.prop");
-    if ( tabinfo.exists() ) {
+    File policyFile = new File(AppBootstrap.verifyContext().confDir,"urlpolicy.prop");
+    if ( policyFile.exists() ) {
       try {
-        props.load(tabinfo);
+        props.load(policyFile);
       }
       catch(Throwable t) {
         getLogger().error(t);
