@@ -58,10 +58,9 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
     private PermissionListener handler;
 
     /**
-     * Holds the last recorded title, not a URL. recordVisit compares new titles against it to skip
-     * repeats.
+     * The last recorded title. recordVisit compares new titles against it to skip repeats.
      */
-    private String lastUrl="";
+    private String lastTitle="";
 
     private ClickHandlers.TrackedRunnable buildStartupTask(MainActivity ma){
         return new ClickHandlers.TrackedRunnable() {
@@ -148,8 +147,8 @@ public class MainActivity extends android.support.v7.app.AppCompatActivity {
         // the previous title. Two loads of the same page in a row record one visit.
         if (!url.equals(title) && !url.equals("about:blank")
                 && StringUtils.isNotBlank(title)
-                && !lastUrl.equals(title)) {
-            lastUrl=title;
+                && !lastTitle.equals(title)) {
+            lastTitle=title;
             // The third argument is the inverse of showAllMsgs.
             HistoryStore.getInstance().addRecord(title, url,!showAllMsgs);
         }

@@ -120,15 +120,15 @@ public class HistoryPage extends BasePage<Void> {
 	}
 	
 	private class PageListener implements HistoryListener {
-		private final MainActivity page;
+		private final MainActivity activity;
 		private final HistoryView view;
-		private PageListener(MainActivity page,HistoryView view) {
-			this.page=page;
+		private PageListener(MainActivity activity,HistoryView view) {
+			this.activity=activity;
 			this.view=view;
 		}
 		@Override
 		public void open(String pageInfoAddr) {
-			page.openInCurrentTab(pageInfoAddr);
+			activity.openInCurrentTab(pageInfoAddr);
 		}
 		@Override
 		public void search(String query) {

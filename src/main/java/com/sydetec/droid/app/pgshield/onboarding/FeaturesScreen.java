@@ -49,16 +49,16 @@ public class FeaturesScreen extends BasePage<Void> {
      * tab, then navigation.
      */
     private static class ContinueHandler implements ContinueAction{
-    	private final MainActivity page;
-    	private ContinueHandler(MainActivity page){ this.page=page; }
+    	private final MainActivity activity;
+    	private ContinueHandler(MainActivity activity){ this.activity=activity; }
 		@Override
 		public void onContinue() {
 	        // Runs before the tab is opened, so openTab and navigate work against an initialized
 	        // context.
 	        AppBootstrap.verifyContext().markNotFirstTimeInstall();
 	        // The toolbar data returned for the new tab is passed straight to the navigator.
-	        ToolbarData toolbarData=TabManager.getInstance().openTab(page);
-	        Pages.homePage.show(page, toolbarData, false);
+	        ToolbarData toolbarData=TabManager.getInstance().openTab(activity);
+	        Pages.homePage.show(activity, toolbarData, false);
 		}
     }
 }

@@ -21,16 +21,16 @@ import java.util.List;
 public class HistorySearchAdapter extends BaseAdapter implements Filterable {
 
 	private List<HistoryEntry> results = new ArrayList<HistoryEntry>();
-    private final MainActivity page;
+    private final MainActivity activity;
     
     private static class HistoryViewHolder {
         private TextView titleView;
         private TextView textView;
     }
 
-    public HistorySearchAdapter(MainActivity page) {
+    public HistorySearchAdapter(MainActivity activity) {
         super();
-        this.page = page;
+        this.activity = activity;
     }
     
     @Override
@@ -58,7 +58,7 @@ public class HistorySearchAdapter extends BaseAdapter implements Filterable {
     	HistoryEntry result = getResult(_position);
         View v = _v;
         if (v == null) {
-            v = AndroidUtils.inflateView(page, R.layout.search_list_item);
+            v = AndroidUtils.inflateView(activity, R.layout.search_list_item);
             initViewHolder(v);
         }        
         HistoryViewHolder holder = (HistoryViewHolder) v.getTag();

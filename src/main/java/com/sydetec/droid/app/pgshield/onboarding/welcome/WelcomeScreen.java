@@ -44,15 +44,15 @@ public class WelcomeScreen extends BasePage<Void> {
 	 * Continue handler for the welcome page. It holds the activity whose intro flow comes next.
 	 */
 	private static class WelcomeContinueHandler implements StepAction{
-		private final MainActivity page;
-		private WelcomeContinueHandler(MainActivity page){this.page=page;}
+		private final MainActivity activity;
+		private WelcomeContinueHandler(MainActivity activity){this.activity=activity;}
 		@Override
 		public void onProceed() {
 			// Order matters. Bootstrap is verified and initialized before the EULA is recorded as
 			// accepted, and both happen before advancing.
 			AppBootstrap.verifyContext().markNotFirstTimeInstall();
 	        	OnboardingPrefs.getInstance().acceptEula();
-	    		page.showIntroFlow();
+	    		activity.showIntroFlow();
 		}
 	}
 }
