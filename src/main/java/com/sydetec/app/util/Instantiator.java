@@ -2,17 +2,16 @@ package com.sydetec.app.util;
 
 public class Instantiator {
 	@SuppressWarnings("unchecked")
-    public static <T>T newInstance(Class<?> zz) {
+    public static <T>T newInstance(Class<?> type) {
         try {
-			if ( zz.isInterface() ) {
-				String name = zz.getName();
+			if ( type.isInterface() ) {
+				String name = type.getName();
 				int i = name.lastIndexOf('.');
 				if ( i > 0 ) {
-					Class<?> clazz = Class.forName(name.substring(0,i) + "." + name.substring(i+2));
-					zz = (Class<?>) clazz;
+					type = Class.forName(name.substring(0,i) + "." + name.substring(i+2));
 				}
 			}
-			return (T) zz.newInstance();
+			return (T) type.newInstance();
         } catch(ClassNotFoundException ex) {
             throw new RuntimeException(ex);
         } catch(InstantiationException ex) {
@@ -29,9 +28,9 @@ public class Instantiator {
 		return obj != null? obj:altObj;
 	}
 	public static Throwable rootCause(Throwable t) {
-		Throwable tmp = t.getCause();
-		if ( tmp != null ) {
-			return rootCause(tmp);
+		Throwable cause = t.getCause();
+		if ( cause != null ) {
+			return rootCause(cause);
 		} else {
 			return t;
 		}

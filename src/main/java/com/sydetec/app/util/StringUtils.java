@@ -87,11 +87,11 @@ public class StringUtils {
 		for (byte b : bytes) {
 			// Masking with 0xFF stops sign extension, so (byte)-1 gives "ff"; single digits are
 			// padded, e.g. 10 gives "0a".
-			String sb2 = Integer.toHexString(b & 0xFF);
-			if (sb2.length() == 1) {
-				sb2 = "0" + sb2;
+			String hex = Integer.toHexString(b & 0xFF);
+			if (hex.length() == 1) {
+				hex = "0" + hex;
 			}
-			sb.append(sb2);
+			sb.append(hex);
 		}
 		return sb.toString();
 	}
