@@ -24,7 +24,7 @@ public enum MessageType {
 	/**
 	 * A new codec for this message's payload, to hand to DataStream.tryWriteObject or readObject.
 	 */
-	public FieldCodec newPayload(){
+	public FieldCodec newPayloadCodec(){
 		return Instantiator.newInstance(payloadCodec);
 	}
 	/**

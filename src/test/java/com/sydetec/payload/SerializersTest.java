@@ -37,7 +37,7 @@ public class SerializersTest {
         pin.setResponse("ok");
         pin.setPin("4711");
 
-        ApiModels.PinResponse back = RoundTrip.of(MessageType.MP_SB_PIN_GEN_VALIDATE_V1.newPayload(), pin);
+        ApiModels.PinResponse back = RoundTrip.of(MessageType.MP_SB_PIN_GEN_VALIDATE_V1.newPayloadCodec(), pin);
 
         assertEquals(pin.toString(), back.toString());
     }

@@ -11,10 +11,10 @@ public interface EventSink {
      */
     long getSessionId();
 
-    void visit(EventHit UAEventHit);
-    void visit(CountHit UACountHit);
-    void visit(TimingHit UATimingHit);
-    void visit(ExceptionHit UAExceptionHit);
+    void visit(EventHit hit);
+    void visit(CountHit hit);
+    void visit(TimingHit hit);
+    void visit(ExceptionHit hit);
 
     public static class SinkHolder {
         /**
@@ -36,13 +36,13 @@ public interface EventSink {
     }
 
     public static class NoOpSink implements EventSink {
-        public void visit(EventHit UAEventHit) {
+        public void visit(EventHit hit) {
         }
-        public void visit(CountHit UACountHit) {
+        public void visit(CountHit hit) {
         }
-        public void visit(TimingHit UATimingHit) {
+        public void visit(TimingHit hit) {
         }
-        public void visit(ExceptionHit UAExceptionHit) {
+        public void visit(ExceptionHit hit) {
         }
         /**
          * While this sink is installed, every rate limiter sees -1 as the session id.

@@ -75,7 +75,7 @@ public class FeedbackPage<A extends Activity> extends BasePage<A> {
                                                                  feedbackConfig.getCacheName(),
                                                                  0);
                 DataStream ds = DataStream.Factory.createDefault();
-                ds.tryWriteObject((ObjectType) MessageType.COMMON_FEEDBACK_V1.newPayload(),
+                ds.tryWriteObject((ObjectType) MessageType.COMMON_FEEDBACK_V1.newPayloadCodec(),
                                   report);
                 // The file is written before the task starts, so the task reads a finished file.
                 ds.writeToFile(feedbackCacheFile);

@@ -118,7 +118,7 @@ public class SettingsOnboardingTest {
             ((TextView) activity.findViewById(R.id.text)).setText("Nice browser");
             click(activity, R.id.send);
             waitFor(() -> "Thanks for your feedback.".equals(ShadowToast.getTextOfLatestToast()));
-            FeedbackReport report = DataStream.Factory.createFromFile(sent).readObject((ObjectType) MessageType.COMMON_FEEDBACK_V1.newPayload());
+            FeedbackReport report = DataStream.Factory.createFromFile(sent).readObject((ObjectType) MessageType.COMMON_FEEDBACK_V1.newPayloadCodec());
             assertEquals("Nice browser", report.getFeedback());
             assertEquals("Safe Browser", report.getAppName());
 

@@ -30,7 +30,7 @@ class PinGeneratorImpl extends BucketUrlFactory implements PinGenerator {
     // type used for decoding.
     String pinUrl = DateFormats.VALIDATE_PIN_URL+getDeviceQueryString()+"&validatePin="+pin +"&sver="+MessageType.MP_SB_PIN_GEN_VALIDATE_V1.code;
     // This is the empty payload that the response bytes are decoded into.
-    ObjectType response = (ObjectType) Instantiator.cast(MessageType.MP_SB_PIN_GEN_VALIDATE_V1.newPayload());
+    ObjectType response = (ObjectType) Instantiator.cast(MessageType.MP_SB_PIN_GEN_VALIDATE_V1.newPayloadCodec());
     byte[] data = HttpUtils.download(pinUrl);
     // The result stays empty when no data comes back and also when the response reports failure,
     // so callers see both cases as an empty string.
