@@ -17,26 +17,26 @@ public class DefaultErrorLogger implements ErrorLogger{
    private final EventHit hit;
    private final RateLimiter limiter = new RateLimiter(25);
 
-   public DefaultErrorLogger(String c, int errCode, boolean logIt){
-      this.category = c;
+   public DefaultErrorLogger(String category, int errCode, boolean logToConsole){
+      this.category = category;
       this.code = errCode; 
       this.hit = null;
       this.threshold = -1;
-      this.logToConsole = logIt;
+      this.logToConsole = logToConsole;
    }
    
    /**
-    * When t is null no extra event hit is sent, whatever l holds.
+    * When hitType is null no extra event hit is sent, whatever label holds.
     */
-   public DefaultErrorLogger(String c, int errCode, boolean logIt, EventHit.HitType t, String l){
-      this.category = c;
+   public DefaultErrorLogger(String category, int errCode, boolean logToConsole, EventHit.HitType hitType, String label){
+      this.category = category;
       this.code = errCode; 
-      if (t != null)
-         this.hit = new EventHit(t, l);
+      if (hitType != null)
+         this.hit = new EventHit(hitType, label);
       else
          this.hit = null;
       this.threshold = -1;
-      this.logToConsole = logIt;
+      this.logToConsole = logToConsole;
    }
    
    /**

@@ -328,8 +328,8 @@ public enum AppEvent implements Supplier {
 	/**
 	 * screen must be non-null, since the category, flag and logger are all read from it.
 	 */
-	private AppEvent(int code, ErrorCode screen, boolean isDev){
-		event = new StatsTracker(name(), code, screen.category.isFlagged(), screen.getLogger(), isDev);
+	private AppEvent(int code, ErrorCode screen, boolean enabled){
+		event = new StatsTracker(name(), code, screen.category.isFlagged(), screen.getLogger(), enabled);
 		this.category = screen.category;
 		this.screen = screen;
 	}
@@ -343,8 +343,8 @@ public enum AppEvent implements Supplier {
 		this.screen = null;
 	}
 
-	private AppEvent(int code, EventCategory category, boolean isDev){
-		event = new StatsTracker(name(), code, category.isFlagged(), null, isDev);
+	private AppEvent(int code, EventCategory category, boolean enabled){
+		event = new StatsTracker(name(), code, category.isFlagged(), null, enabled);
 		this.category = category;
 		this.screen = null;
 	}
@@ -354,8 +354,8 @@ public enum AppEvent implements Supplier {
 	 * example, SEND_ALERT_TEXTS is Other, which is unflagged, yet (true, false) gives flag true
 	 * and last argument false.
 	 */
-	private AppEvent(int code, EventCategory category, boolean isDev,boolean background){
-		event = new StatsTracker(name(), code, isDev || category.isFlagged(), null, background);
+	private AppEvent(int code, EventCategory category, boolean logCounts,boolean enabled){
+		event = new StatsTracker(name(), code, logCounts || category.isFlagged(), null, enabled);
 		this.category = category;
 		this.screen = null;
 	}

@@ -248,8 +248,8 @@ public enum ParentalEvent implements Supplier {
 	/**
 	 * The flag still comes from the category; only the tracker's last argument takes the boolean.
 	 */
-	private ParentalEvent(int code, EventCategory category,boolean isDev){
-		event = new StatsTracker(name(), code+30000, category.isFlagged(), null, isDev);
+	private ParentalEvent(int code, EventCategory category,boolean enabled){
+		event = new StatsTracker(name(), code+30000, category.isFlagged(), null, enabled);
 		this.category = category;
 		this.screen = null;
 	}
