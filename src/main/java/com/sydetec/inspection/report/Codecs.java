@@ -1204,7 +1204,7 @@ public interface Codecs {
 	}
 
 	/**
-	 * Codes a JobInfo, including its own id. The date must be set before writing.
+	 * Codes a JobInfo, including its own id. A missing inspection date is written as 0.
 	 */
 	class EventCodec extends FieldCodec {
 		public EventCodec() {
@@ -1216,7 +1216,7 @@ public interface Codecs {
 			s.writeString(m.getProject());
 			s.writeString(m.getJobLoc());
 			s.writeString(m.getJobNo());
-			s.writeLong(m.getInspectionDate().getTime());
+			s.writeLong(m.getInspectionDate() == null ? 0L : m.getInspectionDate().getTime());
 			s.writeString(m.getBillingAddr());
 			s.writeString(m.getAfeOrPo());
 			s.writeString(m.getOcsg());

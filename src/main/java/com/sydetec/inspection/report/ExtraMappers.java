@@ -90,9 +90,9 @@ public class TaskMapper extends FieldCodec {
         ds.writeString(_obj.getProject());
         ds.writeString(_obj.getJobLoc());
         ds.writeString(_obj.getJobNo());
-        // getInspectionDate() must be non-null here, because getTime() on null throws
-        // NullPointerException. Start and end times go through writeTimestamp instead.
-        ds.writeLong(_obj.getInspectionDate().getTime());
+        // A missing inspection date is written as 0 and comes back as a Timestamp at 0. Start and
+        // end times go through writeTimestamp instead.
+        ds.writeLong(_obj.getInspectionDate() == null ? 0L : _obj.getInspectionDate().getTime());
         ds.writeString(_obj.getBillingAddr());
         ds.writeString(_obj.getAfeOrPo());
         ds.writeString(_obj.getOcsg());

@@ -156,6 +156,12 @@ public class ReportRoundTripTest {
         RadiographyRecord back = roundTrip(new Codecs5.RadiographyRecordCodec(), report);
         assertEquals(report.getJobInfo().getJobNo(), back.getJobInfo().getJobNo());
         assertEquals(report.getClientRepresentative().getName(), back.getClientRepresentative().getName());
+        ReportRecord record = fill(ReportRecord.class);
+        record.getJobInfo().setInspectionDate(null);
+        assertEquals(record.getJobInfo().getJobNo(), roundTrip(new ExtraMappers.CategoryMapper(), record).getJobInfo().getJobNo());
+        InspectionReport inspection = fill(InspectionReport.class);
+        inspection.getJobInfo().setInspectionDate(null);
+        assertEquals(inspection.getJobInfo().getJobNo(), roundTrip(new Codecs.RadiographyReportCodec(), inspection).getJobInfo().getJobNo());
     }
 
     @Test
