@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -142,6 +143,8 @@ public class SettingsOnboardingTest {
             ShadowLooper.idleMainLooper();
             assertEquals("Welcome to Safe Browser", text(activity, R.id.welcomeToAppText));
             assertEquals("Safe Browsing", text(activity, R.id.thirdFeatureText));
+            assertEquals(R.drawable.safebrowsing,
+                    shadowOf(((ImageView) activity.findViewById(R.id.thirdFeatureImage)).getDrawable()).getCreatedFromResId());
             click(activity, R.id.wizardContinue);
 
             // the device's Google accounts, then "Other" for an email of one's own
