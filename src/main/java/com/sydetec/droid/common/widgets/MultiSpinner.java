@@ -86,6 +86,13 @@ public class MultiSpinner<A extends Activity, E extends BaseEntity<?>> extends B
         return this.adapter;
     }
 
+    public void setAdapter(FilterableListAdapter<A, E> adapter) {
+        this.adapter = adapter;
+        adapter.registerDataSetObserver(dataObserver);
+        dataObserver.onChanged();
+        updateText();
+    }
+
     private String itemText(E e){
         return e.getValue("name");
     }

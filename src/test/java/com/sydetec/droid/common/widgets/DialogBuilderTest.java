@@ -10,16 +10,19 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
+import com.sydetec.a.c.pcmodel.UserProfile;
 import com.sydetec.droid.app.pgshield.providers.UiResourceIds;
 import com.sydetec.droid.app.safemobilebrowser.entry.safemobilebrowser.R;
 import com.sydetec.droid.common.adapter.TypefaceCache;
 import com.sydetec.droid.common.config.ResourceIds;
+import com.sydetec.droid.common.list.FilterableListAdapter;
 import com.sydetec.droid.support.AppContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,5 +68,20 @@ public class DialogBuilderTest {
         assertTrue(plain.isShowing());
         assertEquals(View.GONE, plain.findViewById(R.id.buttonLayout).getVisibility());
         assertEquals(View.GONE, plain.findViewById(R.id.titleContainer).getVisibility());
+    }
+
+    @Test
+    public void multiSpinnerWithItsAdapterOpensTheChoiceDialog() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AppContext.setContext(activity.getApplicationContext());
+        ResourceIds.ViewIdsHolder.setInstance(new UiResourceIds());
+        MultiSpinner<Activity, UserProfile> spinner = new MultiSpinner<Activity, UserProfile>(activity);
+        spinner.setAdapter(new FilterableListAdapter<Activity, UserProfile>());
+        assertEquals("Please Select", spinner.getText().toString());
+
+        assertTrue(spinner.performClick());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.posButton).performClick();
+        assertEquals("Please Select", spinner.getText().toString());
     }
 }
